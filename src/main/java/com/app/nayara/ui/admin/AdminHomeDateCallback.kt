@@ -1,0 +1,21 @@
+package com.app.nayara.ui.admin
+
+import androidx.appcompat.widget.AppCompatEditText
+
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import java.util.TimeZone
+
+class AdminHomeDateCallback(private val edstartdate: AppCompatEditText?) :
+    (Long?) -> Unit {
+    override fun invoke(selection: Long?) {
+        val calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+        selection?.let { calendar.timeInMillis = it }
+
+        val dateFormat = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
+        val serverDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        val selectedDate = dateFormat.format(calendar.time)
+        edstartdate?.setText("$selectedDate")
+    }
+}
