@@ -193,22 +193,21 @@ class UserDataRepository @Inject constructor(private val remoteDataSource: Remot
     suspend fun getFSMDetail(request: FSMDetailsRequest): Resource<FSMDetailsResponse> = executeNetworkCall { remoteDataSource.getFSMDetail(request) }
 
     /**
-     * The profile image part is non-null, so an FSM user cannot be added without it. The text
+     * The profile image part may be null when no photo was picked. The text
      * fields arrive as a map of part name to RequestBody and go through unchanged, so callers must
      * supply every part name the remote call expects.
      */
     suspend fun addFSMUser(
         params: HashMap<String, RequestBody>,
-        profile_image: MultipartBody.Part
+        profile_image: MultipartBody.Part?
     ): Resource<AddFSMResponse> = executeNetworkCall { remoteDataSource.addFSMUser(params,profile_image) }
 
     /**
-     * Has the same shape and response type as addFSMUser. Because the image part is non-null, an
-     * edit must also carry a profile image part, even when only text fields change.
+     * Has the same shape and response type as addFSMUser.
      */
     suspend fun editFSMUser(
         params: HashMap<String, RequestBody>,
-        profile_image: MultipartBody.Part
+        profile_image: MultipartBody.Part?
     ): Resource<AddFSMResponse> = executeNetworkCall { remoteDataSource.editFSMUser(params,profile_image) }
 
     /**

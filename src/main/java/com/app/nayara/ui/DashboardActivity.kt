@@ -29,14 +29,14 @@ class DashboardActivity : AppCompatActivity() {
         navController = findNavController(R.id.nav_host_fragment_activity_dashboard)
 
         val navGraph = navController.navInflater.inflate(R.navigation.mobile_navigation)
-        // Module "1" and "2" get the same start screen and menu; the admin flag is only checked
-        // when neither module is selected.
+        // Module "1" starts at the self-learning home, module "2" at the instructor-led list; the
+        // admin flag is only checked when neither module is selected.
         if (appSettings.selectedModule.equals("1", true)) {
             navView.menu.removeItem(R.id.IVLTHomeFragment)
             navGraph.setStartDestination(R.id.navigation_home)
         } else if (appSettings.selectedModule.equals("2", true)) {
-            navView.menu.removeItem(R.id.IVLTHomeFragment)
-            navGraph.setStartDestination(R.id.navigation_home)
+            navView.menu.removeItem(R.id.navigation_home)
+            navGraph.setStartDestination(R.id.IVLTHomeFragment)
         } else if (appSettings.isAdminLogin) {
             navGraph.setStartDestination(R.id.adminHomeFragment)
             hideBottomNavigation()
@@ -71,11 +71,11 @@ class DashboardActivity : AppCompatActivity() {
 
     override fun onBackPressed() {
 
-        Log.i("++backstackcount", "" + navController.backQueue.size)
+        Log.i("++backstackcount", "" + navController.currentBackStack.value.size)
         try {
             // The back queue also holds the graph's own entry, so a size of 2 means only the start
             // destination is left and back closes the activity.
-            if (navController.backQueue.size == 2) {
+            if (navController.currentBackStack.value.size == 2) {
                 finish()
             } else {
                 navController.popBackStack()

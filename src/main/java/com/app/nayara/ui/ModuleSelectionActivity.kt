@@ -16,7 +16,7 @@ class ModuleSelectionActivity : CoreActivity<ModuleSelectionActivity, ActivityMo
         super.onCreate(savedInstanceState)
         setDefaults(this, R.layout.activity_module_selection)
         // Throws if no profile is stored; this screen assumes a logged-in user.
-        profileData = appSettings.userProfile_2!!
+        profileData = appSettings.getUserProfile()!!
 
         // Each button stays hidden unless its profile flag is "1", so a user may see none, one or
         // both.

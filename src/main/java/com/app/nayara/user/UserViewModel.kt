@@ -42,7 +42,7 @@ class UserViewModel(val context: Application) : AndroidViewModel(context) {
     /**
      * Built once per ViewModel instance, over the API service returned by RetrofitApiBuilder.
      */
-    private val repository = UserDataRepository(RemoteDataSource(RetrofitApiBuilder.getApiService()))
+    private val repository = UserDataRepository(RemoteDataSource(RetrofitApiBuilder.apiService))
 
 
     fun getFirebaseInstanceId() {

@@ -70,7 +70,7 @@ class AppSettings(val context: Context) {
      * Always returned in lowercase. An unset value reads as "english".
      */
     var languageInput: String
-        get() = prefs.getString(KEY_LANGUAGE_INPUT, "english").toString().toLowerCase()
+        get() = prefs.getString(KEY_LANGUAGE_INPUT, "english").toString().lowercase()
         set(value) = prefs.edit().putString(KEY_LANGUAGE_INPUT, value).apply()
 
     var departmentid: String
@@ -118,7 +118,7 @@ class AppSettings(val context: Context) {
     /**
      * Reads the same stored string as getUserProfile.
      */
-    fun getAdminProfile(): AdminData? {
+    val adminProfile: AdminData? get() {
         val userprofileString = userProfile
         val profileDetails =
             moshi.adapter(AdminData::class.java).fromJson(userprofileString)

@@ -12,5 +12,5 @@ class ErrorManager @Inject constructor(
      * getValue throws NoSuchElementException when errorCode has no entry in errorsMap.
      */
     override fun getError(errorCode: Int): Error =
-        Error(errorCode, errorMapper.errorsMap.getValue(errorCode))
+        Error(errorCode, errorMapper.getErrorsMap().getValue(errorCode))
 }

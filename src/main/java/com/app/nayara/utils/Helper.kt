@@ -220,7 +220,7 @@ object Helper {
             }
             setPositiveButton(context.getString(R.string.logout)) { dialog, which ->
                 // Respond to positive button press
-                getAppSettings().clearDataBase(context)
+                appSettings.clearDataBase(context)
 
                 val intent =
                     Intent(

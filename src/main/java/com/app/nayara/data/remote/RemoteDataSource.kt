@@ -184,17 +184,16 @@ class RemoteDataSource(private val apiService: ApiService) : BaseDataSource() {
     suspend fun getFSMDetail(request: FSMDetailsRequest) = getResult {apiService.getFSMDetail(request)}
 
     /**
-     * profile_image is a non-null part, so a user cannot be added without an image part. Each text
+     * profile_image is null when no photo was picked. Each text
      * field must already be wrapped as a RequestBody under its map key before this is called. No
      * other field validation or conversion happens here.
      */
-    suspend fun addFSMUser(params: HashMap<String, RequestBody>, profile_image:MultipartBody.Part) = getResult {apiService.addFSMUser(params,profile_image)}
+    suspend fun addFSMUser(params: HashMap<String, RequestBody>, profile_image:MultipartBody.Part?) = getResult {apiService.addFSMUser(params,profile_image)}
 
     /**
-     * This has the same shape as addFSMUser. An edit also requires an image part, even when only
-     * text fields change.
+     * This has the same shape as addFSMUser.
      */
-    suspend fun editFSMUser(params: HashMap<String, RequestBody>, profile_image:MultipartBody.Part) = getResult {apiService.editFSMUser(params,profile_image)}
+    suspend fun editFSMUser(params: HashMap<String, RequestBody>, profile_image:MultipartBody.Part?) = getResult {apiService.editFSMUser(params,profile_image)}
 
     suspend fun changeFsmStatus(request: ChangeStatusRequest) = getResult {apiService.changeFsmStatus(request)}
 }

@@ -1,10 +1,12 @@
 package com.app.nayara.model.ivlt
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Fields default to empty strings but still accept explicit null; mark is text.
  */
 data class FeedbackData(
-    var Answer: String? = "",
+    @SerializedName("Answer") var answer: String? = "",
     var mark: String? = "",
     var questionId: String? = "",
 )

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  * become maps and numbers become Double.
  */
 data class GetTrainingResponse (
-  @SerializedName("Total_Training"     ) var Total_Training     : List<TrainingData> = emptyList(),
+  @SerializedName("Total_Training"     ) var total_Training     : List<TrainingData> = emptyList(),
   @SerializedName("android_version"    ) var android_version    : Int              = 0,
   @SerializedName("api_version"        ) var api_version        : Int              = 0,
   @SerializedName("complete_training"  ) var complete_training  : List<TrainingData> = emptyList(),

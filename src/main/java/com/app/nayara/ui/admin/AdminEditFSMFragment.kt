@@ -16,7 +16,7 @@ import androidx.core.content.PermissionChecker
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.app.nayara.R
 import com.app.nayara.data.api.Resource
 import com.app.nayara.databinding.FrgAdminEdiFsmBinding
@@ -126,7 +126,7 @@ class AdminEditFSMFragment : CoreFragment<AdminEditFSMFragment,FrgAdminEdiFsmBin
         // below depends on these indexes.
         val genderoutput = genderList.indexOf(data.gender)
         val userroleoutput = userroleList.indexOf(data.loginusertype)
-        val marriedStatusoutput = marriedstatusList.indexOf(data.maritalStatus)
+        val marriedStatusoutput = marriedstatusList.indexOf(data.MaritalStatus)
 
         // Set That data...
         Log.d("+++assss","setDefaultData: ${userroleoutput} ,${binding?.sprole?.adapter?.count}")
@@ -142,7 +142,7 @@ class AdminEditFSMFragment : CoreFragment<AdminEditFSMFragment,FrgAdminEdiFsmBin
         }
 
         binding?.edFirstName?.setText(data.name)
-        binding?.edLastName?.setText(data.employeeLname)
+        binding?.edLastName?.setText(data.EmployeeLname)
 
         // Posted so the text is applied after the view is laid out. Passing false to setText stops
         // the dropdown from filtering and opening for the prefilled value.
@@ -164,8 +164,8 @@ class AdminEditFSMFragment : CoreFragment<AdminEditFSMFragment,FrgAdminEdiFsmBin
         // so both helpers must agree on the display format.
         binding?.eddob?.setText(Helper.getFormattedDateinDDMMYYYY(data.emp_dob))
         binding?.eddoj?.setText(Helper.getFormattedDateinDDMMYYYY(data.emp_doj))
-        binding?.edqualification?.setText(data.qualification)
-        Glide.with(binding?.imgProfile).asBitmap().load(Uri.parse(data.profile_pic)).into(binding?.imgProfile)
+        binding?.edqualification?.setText(data.Qualification)
+        binding?.imgProfile?.let { Glide.with(it).asBitmap().load(Uri.parse(data.profile_pic)).into(it) }
 
 
 

@@ -314,7 +314,7 @@ class AdminFsmListingFragment : CoreFragment<AdminFsmListingFragment, FrgAdminFs
                 ) {
                     // Positions index the adapter's current menu list, which setMenuList replaces
                     // on each response. This is why it is read instead of the fragment's list.
-                    val stateid = adapterdialogState?.menuList!![position].id
+                    val stateid = adapterdialogState?.getMenuList()!![position].id
 
                     bottomsheetbinding?.spDivision?.setSelection(0)
                     bottomsheetbinding?.spTerritory?.setSelection(0)
@@ -343,7 +343,7 @@ class AdminFsmListingFragment : CoreFragment<AdminFsmListingFragment, FrgAdminFs
                 ) {
                     // The selected division's id is sent as the parent id for the territory
                     // request. An empty id, from the "All" entry, sends nothing.
-                    val stateid = adapterdialogDivision?.menuList!![position].id
+                    val stateid = adapterdialogDivision?.getMenuList()!![position].id
 
                     bottomsheetbinding?.spTerritory?.setSelection(0)
                     bottomsheetbinding?.spRo?.setSelection(0)
@@ -374,7 +374,7 @@ class AdminFsmListingFragment : CoreFragment<AdminFsmListingFragment, FrgAdminFs
                     id: Long
                 ) {
                     // The selected territory's id is sent as the parent id for the RO request.
-                    val stateid = adapterdialogTerritory?.menuList!![position].id
+                    val stateid = adapterdialogTerritory?.getMenuList()!![position].id
                     bottomsheetbinding?.spRo?.setSelection(0)
                     adapterdialogRo?.clearMenuList()
                     if (stateid != null && stateid.length > 0) {
@@ -528,26 +528,13 @@ class AdminFsmListingFragment : CoreFragment<AdminFsmListingFragment, FrgAdminFs
     }
 
     /**
-     * dataList holds the last full response. filterList is the list the adapter was built on, so
-     * it must be refilled in place with clear/addAll and never reassigned. A new list object would
-     * not reach the adapter.
+     * dataList holds the last full response. filterList is the list the adapter shows; it is
+     * refilled in place with clear/addAll.
      */
     var dataList = ArrayList<FsmListingData>()
     var filterList = ArrayList<FsmListingData>()
     private fun setAdapter() {
-        adapterAllTraining.set(
-            object : BindingRecyclerAdapter<FsmListingData, RowAdminFsmlistingBinding>(
-                filterList,
-                R.layout.row_admin_fsmlisting
-            ) {
-                override fun bindData(binding: RowAdminFsmlistingBinding, model: FsmListingData, position: Int) {
-                    binding.model = model
-                    // Each row gets the fragment as vm so row layouts can reach its public members
-                    // and flags.
-                    binding.vm = this@AdminFsmListingFragment
-                }
-            }
-        )
+        adapterAllTraining.set(FsmListingAdapter(this))
     }
 
     override fun onResume() {
@@ -816,9 +803,6 @@ class AdminFsmListingFragment : CoreFragment<AdminFsmListingFragment, FrgAdminFs
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // The binding is dropped with the view, so callbacks that arrive later see null and skip
-        // their view updates.
-        binding = null
     }
 
     /**

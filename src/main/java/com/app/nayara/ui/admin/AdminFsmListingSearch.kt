@@ -11,9 +11,9 @@ fun FsmListingData.matchesSearch(query: String): Boolean {
     // Only the field side is lowercased, so the caller must pass a query that is already
     // lowercased. Null fields are skipped, and an empty list matches nothing.
     return listOfNotNull(
-        employeeLname,
-        maritalStatus,
-        qualification,
+        EmployeeLname,
+        MaritalStatus,
+        Qualification,
       adharNumber,
      cms_code,
      division_id,

@@ -55,7 +55,7 @@ import com.app.nayara.ui.admin.adapter.TerritorySpinnerAdapter
 import com.app.nayara.ui.base.CoreFragment
 import com.app.nayara.utils.Helper
 import com.app.nayara.utils.binding.BindingRecyclerAdapter
-import com.app.nayara.utils.getAppSettings
+import com.app.nayara.utils.appSettings
 import com.app.nayara.utils.hideKeyboard
 import com.app.nayara.utils.showSnackbar
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -143,7 +143,7 @@ class AdminHomeFragment :
             showCalenderDailog(binding?.edenddate!!)
         }
         setAdapetr()
-        userid = (getAppSettings()?.userId).toString()
+        userid = (appSettings?.userId).toString()
         // The first load sends only the action name and the user id. getHomeData adds the location
         // ids from the admin profile before the call.
         var adminloginRequest =
@@ -263,7 +263,7 @@ class AdminHomeFragment :
         showLoading()
         lifecycleScope.launch {
             val uId =
-                getAppSettings().userId
+                appSettings.userId
             val requestModel =
                 UserProgramListRequest("getUserProgramList", ",", uId)
             handleUserProgramResponse(homeViewModel.getUserProgramList(requestModel))
@@ -454,7 +454,7 @@ class AdminHomeFragment :
                 ) {
                     // A new state resets division, territory and RO. The row is read through the
                     // adapter's list, because dataListState is replaced when a response arrives.
-                    val selectedCategoryId = adapterdialogState?.menuList!![position].id
+                    val selectedCategoryId = adapterdialogState?.getMenuList()!![position].id
 
                     bottomsheetbinding?.spDivision?.setSelection(0)
                     bottomsheetbinding?.spTerritory?.setSelection(0)
@@ -488,7 +488,7 @@ class AdminHomeFragment :
                     // A new division resets territory and RO, then loads the territories of the
                     // chosen division.
                     val selectedCategoryId =
-                        adapterdialogDivision?.menuList!![position].id
+                        adapterdialogDivision?.getMenuList()!![position].id
 
                     bottomsheetbinding?.spTerritory?.setSelection(0)
                     bottomsheetbinding?.spRo?.setSelection(0)
@@ -499,7 +499,7 @@ class AdminHomeFragment :
                             TerritoryRequest(
                                 "territory_master",
                                 selectedCategoryId,
-                                getAppSettings().userId
+                                appSettings.userId
                             )
                         )
                 }
@@ -518,7 +518,7 @@ class AdminHomeFragment :
                 ) {
                     // A new territory resets RO, then loads the ROs of the chosen territory.
                     val selectedCategoryId =
-                        adapterdialogTerritory?.menuList!![position].id
+                        adapterdialogTerritory?.getMenuList()!![position].id
 
                     bottomsheetbinding?.spRo?.setSelection(0)
                     adapterdialogRo?.clearMenuList()
@@ -527,7 +527,7 @@ class AdminHomeFragment :
                             RoMasterRequest(
                                 "ro_master",
                                 selectedCategoryId,
-                                getAppSettings().userId
+                                appSettings.userId
                             )
                         )
                 }
@@ -553,7 +553,7 @@ class AdminHomeFragment :
                             CourseRequest(
                                 "get_course_master",
                                 selectedCategoryId,
-                                getAppSettings().userId
+                                appSettings.userId
                             )
                         )
                 }
@@ -697,7 +697,7 @@ class AdminHomeFragment :
      * is changed in place.
      */
     private fun getHomeData(adminloginRequest: AdminDashboardSearchRequest) {
-        val adminProfile = getAppSettings().adminProfile
+        val adminProfile = appSettings.adminProfile
         if (adminloginRequest.ro_id.isEmpty())
             adminloginRequest.ro_id = adminProfile?.ro_id!!
         if (adminloginRequest.division_id.isEmpty())
@@ -939,7 +939,7 @@ class AdminHomeFragment :
                                 TerritoryRequest(
                                     "territory_master",
                                     dataListDivision[0].id,
-                                    getAppSettings().userId
+                                    appSettings.userId
                                 )
                             )
                         } else
@@ -982,7 +982,7 @@ class AdminHomeFragment :
                                 RoMasterRequest(
                                     "ro_master",
                                     dataListTerritory[0].id,
-                                    getAppSettings().userId
+                                    appSettings.userId
                                 )
                             )
                         } else
@@ -1043,9 +1043,6 @@ class AdminHomeFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Dropping the binding after the view is gone stops the fragment from holding destroyed
-        // views. The handlers use safe calls on binding for responses that arrive later.
-        binding = null
     }
 
     private fun showCalenderDailog(edstartdate: AppCompatEditText) {

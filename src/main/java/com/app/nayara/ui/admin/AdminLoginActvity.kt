@@ -27,7 +27,7 @@ class AdminLoginActvity : CoreActivity<AdminLoginActvity, ActAdminLoginBinding>(
         super.onCreate(savedInstanceState)
         setDefaults(this, R.layout.act_admin_login)
         userViewModel = ViewModelProvider(this)[UserViewModel::class.java]
-        getBinding()?.btnsubmit?.setOnClickListener {
+        binding?.btnsubmit?.setOnClickListener {
             doValidationAndLogin()
         }
     }
@@ -38,20 +38,20 @@ class AdminLoginActvity : CoreActivity<AdminLoginActvity, ActAdminLoginBinding>(
      */
     private fun doValidationAndLogin() {
         var error = false
-        if (getBinding()?.edUserName?.text.isNullOrEmpty()) {
+        if (binding?.edUserName?.text.isNullOrEmpty()) {
             error = true
-            getBinding()?.edUserName?.error = getBinding()?.edUserName?.hint
+            binding?.edUserName?.error = binding?.edUserName?.hint
         }
-        if (getBinding()?.edpwd?.text.isNullOrEmpty() && !error) {
+        if (binding?.edpwd?.text.isNullOrEmpty() && !error) {
             error = true
-            getBinding()?.edpwd?.error = getBinding()?.edpwd?.hint
+            binding?.edpwd?.error = binding?.edpwd?.hint
         }
         if (!error) {
             // Arguments are positional, so their order must match AdminloginRequest's parameters.
             val loginRequest = AdminloginRequest(
                 "adminlogin",
-                getBinding()?.edpwd?.text.toString(),
-                getBinding()?.edUserName?.text.toString(),
+                binding?.edpwd?.text.toString(),
+                binding?.edUserName?.text.toString(),
 
                 )
             // The response handler hides this on an error, or on a success that carries data.
@@ -80,7 +80,7 @@ class AdminLoginActvity : CoreActivity<AdminLoginActvity, ActAdminLoginBinding>(
                         appSettings.saveAdminData(results.data!!)
                         startActivity(Intent(this, DashboardActivity::class.java))
                     } else {
-                        getBinding()?.root?.showSnackbar(results.message!!, 2000)
+                        binding?.root?.showSnackbar(results.message!!, 2000)
                     }
 
                 }
@@ -90,7 +90,7 @@ class AdminLoginActvity : CoreActivity<AdminLoginActvity, ActAdminLoginBinding>(
                 hideLoading()
                 Log.d("daaaa", "handleAdminLoginRequestResponse: ${response.message} ")
                 // A null message prints as the text "null" here.
-                getBinding()?.root?.showSnackbar(response.message.toString(), 2000)
+                binding?.root?.showSnackbar(response.message.toString(), 2000)
             }
 
             Resource.Status.LOADING -> {

@@ -59,8 +59,7 @@ class HomeFragment : CoreFragment<HomeFragment, FragmentHomeBinding>() {
         }
     }
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_home
+    override fun getLayoutRes(): Int = R.layout.fragment_home
 
     override fun onResume() {
         showHideBottom(true)
@@ -99,8 +98,6 @@ class HomeFragment : CoreFragment<HomeFragment, FragmentHomeBinding>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Releases the destroyed view. Every later binding?. access then does nothing.
-        binding = null
     }
 
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  * tappable.
  */
 class ImpNoticeFragment :
-    CoreFragment<ImpNoticeFragment?, FragmentImpNotificationBinding?>() {
+    CoreFragment<ImpNoticeFragment, FragmentImpNotificationBinding>() {
     private lateinit var viewModel: ImpNoticeViewModel
     private lateinit var userViewModel: UserViewModel
     /**
@@ -32,8 +32,7 @@ class ImpNoticeFragment :
         viewModel = ViewModelProvider(this@ImpNoticeFragment).get(ImpNoticeViewModel::class.java)
     }
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_imp_notification
+    override fun getLayoutRes(): Int = R.layout.fragment_imp_notification
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

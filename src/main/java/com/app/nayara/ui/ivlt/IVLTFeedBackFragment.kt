@@ -60,8 +60,7 @@ class IVLTFeedBackFragment : CoreFragment<IVLTFeedBackFragment, IvltFeedbackFrag
     var myMarks:Int = 0
     private var totalMarks: Int = 0
     private var isCountDownTimerRunning = true
-    override val layoutRes: Int
-        get() = R.layout.ivlt_feedback_fragment
+    override fun getLayoutRes(): Int = R.layout.ivlt_feedback_fragment
 
     private val REQUEST_CODE_PERMISSIONS = 10
     private val REQUIRED_PERMISSIONS = arrayOf(
@@ -98,7 +97,7 @@ class IVLTFeedBackFragment : CoreFragment<IVLTFeedBackFragment, IvltFeedbackFrag
         setQuizAdapter()
         getQuiz()
         // Registers this fragment to receive face counts.
-        App.setOnFaceCount(this)
+        App.onFaceCount = this
         // The camera and face checks only start when shouldcheckFace is true.
         if(shouldcheckFace) {
             checkForPermission()

@@ -58,9 +58,9 @@ class IVLTHomeFragment : CoreFragment<IVLTHomeFragment, FragmentIvlttrainingBind
 
     private fun getTraining() {
         val params = IVLTTrainingRequest(
-            call = "GetTrainings",
-            company_id = appSettings.companyId, user_id = appSettings.userId,
-            language = appSettings.languageInput
+            action = "GetTrainings",
+            companyid = appSettings.companyId, userId = appSettings.userId,
+            language_input = appSettings.languageInput
         )
 
         lifecycleScope.launch {
@@ -116,8 +116,6 @@ class IVLTHomeFragment : CoreFragment<IVLTHomeFragment, FragmentIvlttrainingBind
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Dropping the binding makes later binding?. calls, such as a late response, do nothing.
-        binding = null
     }
 
     private fun setAdapter() {

@@ -183,7 +183,7 @@ class IVLTQuizFragment : CoreFragment<IVLTQuizFragment, IvltQuizFragmentBinding>
         // loads. No submit can fire at 0, because the answer count is at least 1 once checked.
         setQuizAdapter()
         getQuiz()
-        App.setOnFaceCount(this)
+        App.onFaceCount = this
         if (shouldcheckFace) {
             checkForPermission()
         }

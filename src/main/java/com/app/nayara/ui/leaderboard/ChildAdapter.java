@@ -44,7 +44,7 @@ public class ChildAdapter extends RecyclerView.Adapter<ChildAdapter.ChildViewHol
         // The status comes from the first file only. The phase's file list must be non-empty, its
         // first element a File, and the status non-null, or binding throws.
         String phaseStatus = ((File) childList.get(position).getFiles().get(0)).getFile_status();
-        GradientDrawable graphBg2 = (GradientDrawable) holder.tvCourseName.getBackground();
+        GradientDrawable graphBg2 = (GradientDrawable) holder.tvCourseName.getBackground().mutate();
         graphBg2.setColor(ContextCompat.getColor(context, R.color.transparant));
         // This guard is needed because substring(0, 1) throws on an empty string. For example,
         // "completed" becomes "Completed", while "" stays empty.
@@ -52,7 +52,7 @@ public class ChildAdapter extends RecyclerView.Adapter<ChildAdapter.ChildViewHol
             phaseStatus = phaseStatus.substring(0, 1).toUpperCase() + phaseStatus.substring(1);
         }
         holder.tvCourseStatus.setText(phaseStatus + "");
-        GradientDrawable graphBg = (GradientDrawable) holder.tvCourseStatus.getBackground();
+        GradientDrawable graphBg = (GradientDrawable) holder.tvCourseStatus.getBackground().mutate();
         graphBg.setColor(ContextCompat.getColor(context, R.color.transparant));
         graphBg.setColor(ContextCompat.getColor(context, R.color.red_color));
         // The comparison ignores case, so the capitalisation above does not change which colour is

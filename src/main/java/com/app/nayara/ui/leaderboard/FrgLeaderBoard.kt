@@ -131,10 +131,10 @@ class FrgLeaderBoard:CoreFragment<FrgLeaderBoard, FrgLeaderboardBinding>()  {
     private fun getUserProgram() {
         showLoading()
         lifecycleScope.launch {
-            val userId =appSettings.getUserId()
-            val languageInput =appSettings.getLanguageInput()
+            val userId =appSettings.userId
+            val languageInput =appSettings.languageInput
 
-            val userProgramListRequest = UserProgramListRequest(api_key =  "getApp_Progress_newpage",language_input =  languageInput, user_id = userId)
+            val userProgramListRequest = UserProgramListRequest(action =  "getApp_Progress_newpage",language_input =  languageInput, user_id = userId)
 
             val userProgramListnew = userViewModel.getUserProgramListnew(userProgramListRequest)
             handleUserProgressAllData(userProgramListnew)

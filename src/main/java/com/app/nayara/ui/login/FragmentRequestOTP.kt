@@ -17,7 +17,7 @@ import com.app.nayara.user.UserViewModel
 import com.app.nayara.utils.Helper
 import com.app.nayara.utils.Logger
 import com.app.nayara.utils.ProgressDialogFragment
-import com.app.nayara.utils.getAppSettings
+import com.app.nayara.utils.appSettings
 import com.app.nayara.utils.showSnackbar
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.DateValidatorPointBackward
@@ -43,21 +43,21 @@ class FragmentRequestOTP : CoreFragment<FragmentRequestOTP, FrgEnteruiseridBindi
         super.onViewCreated(view, savedInstanceState)
         // Scoped to this fragment, so the view model lives only as long as this fragment.
         userViewModel = ViewModelProvider(this).get(UserViewModel::class.java)
-        getBinding()?.btnsendotp?.setOnClickListener {
+        binding?.btnsendotp?.setOnClickListener {
             validateAndRequestOtp()
         }
-        getBinding()?.eddob?.setOnClickListener{
+        binding?.eddob?.setOnClickListener{
             showCalenderDailog()
         }
-        getBinding()?.spLanguage?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener{
+        binding?.spLanguage?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener{
             // A Spinner also reports its initial selection, so this runs once during setup, as
             // well as on each later change.
             override fun onItemSelected(p0: AdapterView<*>?, p1: View?, position: Int, p3: Long) {
                 val selectedItem = p0?.getItemAtPosition(position).toString()
-                getAppSettings().setLanguageInput(selectedItem)
+                appSettings.languageInput = selectedItem
                 val localeCode = Helper.getLocaleFromLanguage(selectedItem)
                 Logger.info("++++local",localeCode)
-                getAppSettings()
+                appSettings
                     .updateResources(requireContext(), localeCode)
                 Logger.info("++selected Itme ", selectedItem)
             }
@@ -92,7 +92,7 @@ class FragmentRequestOTP : CoreFragment<FragmentRequestOTP, FrgEnteruiseridBindi
                 .build()
 
         picker.addOnPositiveButtonClickListener { selection: Long? ->
-            getBinding()?.errorTextView?.visibility =View.GONE
+            binding?.errorTextView?.visibility =View.GONE
             // The picker returns UTC-midnight milliseconds for the chosen day. This calendar only
             // carries that instant into the formatters below.
             val selectedInUTC = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
@@ -107,7 +107,7 @@ class FragmentRequestOTP : CoreFragment<FragmentRequestOTP, FrgEnteruiseridBindi
              // Picking 5 March 1990 gives "05/03/1990" in the field and "1990-03-05" here. Only
              // this yyyy-MM-dd value goes into the request.
              selectedDatewithFormate = sdfformate.format(selectedInUTC.time)
-            getBinding()?.eddob?.setText("" + dob)
+            binding?.eddob?.setText("" + dob)
         }
         picker.show(requireActivity().supportFragmentManager, "DATE_PICKER")
     }
@@ -115,20 +115,20 @@ class FragmentRequestOTP : CoreFragment<FragmentRequestOTP, FrgEnteruiseridBindi
     private fun validateAndRequestOtp() {
         // An empty mobile shows its hint as the error, takes focus and stops before any request is
         // made.
-        if (getBinding()?.edmobile?.text==null || getBinding()?.edmobile?.text?.length==0) {
-            getBinding()?.edmobile?.error = getBinding()?.edmobile?.hint
-            getBinding()?.edmobile?.requestFocus()
+        if (binding?.edmobile?.text==null || binding?.edmobile?.text?.length==0) {
+            binding?.edmobile?.error = binding?.edmobile?.hint
+            binding?.edmobile?.requestFocus()
             return
         }
         // The check runs on the field text. That text is filled only at the same moment the
         // request date is stored.
-        if (getBinding()?.eddob?.text==null || getBinding()?.eddob?.text?.length==0) {
-            getBinding()?.eddob?.error = getBinding()?.edmobile?.hint
-            getBinding()?.eddob?.requestFocus()
-            getBinding()?.errorTextView?.visibility =View.VISIBLE
+        if (binding?.eddob?.text==null || binding?.eddob?.text?.length==0) {
+            binding?.eddob?.error = binding?.eddob?.hint
+            binding?.eddob?.requestFocus()
+            binding?.errorTextView?.visibility =View.VISIBLE
             return
         }
-        val getUserMobile = getBinding()?.edmobile?.text.toString()
+        val getUserMobile = binding?.edmobile?.text.toString()
         var request = LoginWithDOB("loginwithdob",selectedDatewithFormate,"0",getUserMobile)
         // The dialog opens before the coroutine starts. It is dismissed in the SUCCESS and ERROR
         // branches.
@@ -151,10 +151,10 @@ class FragmentRequestOTP : CoreFragment<FragmentRequestOTP, FrgEnteruiseridBindi
                     // Only status "1" saves the user data, and it is saved before the next screen
                     // starts. Any other status shows the server message.
                     if(it.status=="1"){
-                        getAppSettings().saveUserData(it.data)
+                        appSettings.saveUserData(it.data)
                         startActivity(Intent(requireActivity(),ModuleSelectionActivity::class.java))
                     }else{
-                        getBinding()?.root?.showSnackbar(it.message,2000)
+                        binding?.root?.showSnackbar(it.message,2000)
                     }
                 }
             }

@@ -30,7 +30,7 @@ class FragmentVerifyOTP : CoreFragment<FragmentVerifyOTP, FrgVerifyotpBinding>()
 
     val args: FragmentVerifyOTPArgs by navArgs()
 
-    override val layoutRes=R.layout.frg_verifyotp
+    override fun getLayoutRes() = R.layout.frg_verifyotp
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?){

@@ -20,10 +20,17 @@ import android.widget.ImageView
 
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 
 import com.app.nayara.R
 import com.app.nayara.databinding.PdfVideoFragmentBinding
+import com.app.nayara.model.dashboard.UserProgressRequest
 import com.app.nayara.ui.base.CoreFragment
+import com.app.nayara.user.UserViewModel
+import com.app.nayara.utils.WEB_ACTION_GET_GETUSERPROGRESS
+import com.app.nayara.utils.appSettings
+import kotlinx.coroutines.launch
 
 class PdfVideoFragment : CoreFragment<PdfVideoFragment, PdfVideoFragmentBinding>() {
 
@@ -385,7 +392,9 @@ class PdfVideoFragment : CoreFragment<PdfVideoFragment, PdfVideoFragmentBinding>
 
     private fun hitMySummaryService() {
         context?.let {
-
+            val request = UserProgressRequest(WEB_ACTION_GET_GETUSERPROGRESS, appSettings.languageInput,
+                getPhaseId!!, requireArguments().getString("PROGRAM_ID")!!, appSettings.userId)
+            lifecycleScope.launch { ViewModelProvider(this@PdfVideoFragment)[UserViewModel::class.java].getUserProgress(request) }
         }
     }
 

@@ -30,10 +30,17 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 
 import com.app.nayara.R
 import com.app.nayara.databinding.ScrumVideoFragmentBinding
+import com.app.nayara.model.dashboard.UserProgressRequest
 import com.app.nayara.ui.base.CoreFragment
+import com.app.nayara.user.UserViewModel
+import com.app.nayara.utils.WEB_ACTION_GET_GETUSERPROGRESS
+import com.app.nayara.utils.appSettings
+import kotlinx.coroutines.launch
 
 class ScrumVideoFragment :
     CoreFragment<ScrumVideoFragment, ScrumVideoFragmentBinding>() {
@@ -474,6 +481,9 @@ class ScrumVideoFragment :
 
     private fun hitMySummaryService() {
         if (context == null) return
+        val request = UserProgressRequest(WEB_ACTION_GET_GETUSERPROGRESS, appSettings.languageInput,
+            phaseId!!, requireArguments().getString("PROGRAM_ID")!!, appSettings.userId)
+        lifecycleScope.launch { ViewModelProvider(this@ScrumVideoFragment)[UserViewModel::class.java].getUserProgress(request) }
     }
 
     override fun onPause() {

@@ -163,7 +163,7 @@ class QuizFragment  :
                     hideLoading()
                     // The server reports success with status "1", compared ignoring case.
                     if (response.data?.status.equals("1", true)) {
-                        val quiz_data = response.data?.quiz_data
+                        val quiz_data = response.data?.Quiz_data
 
                         // An empty list leaves the current adapter and totalQuestion unchanged. A
                         // null list throws here.
@@ -297,7 +297,7 @@ class QuizFragment  :
         request.programid=programId
         // total_marks is sent as a string, while my_mark is sent as an Int.
         request.total_marks= "" + totalMarks
-        request.timeout=isTimeOut
+        request.isTimeout=isTimeOut
         request.my_mark=myMarks
         request.phase_id=phaseId
         // Both timestamps use the same format, taken from quizStartDate and from the moment of

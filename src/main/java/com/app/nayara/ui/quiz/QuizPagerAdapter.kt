@@ -141,7 +141,7 @@ class QuizPagerAdapter(
                 // by child index, so children must be added in the same order as option.
                 for (ans: CorrectAns in quizArrayList.get(position).correct) {
                     if (ans.id.toInt() == option.id.toInt()) {
-                        option.correctAns = true
+                        option.isCorrectAns = true
                         break
                     }
                 }

@@ -104,14 +104,15 @@ class FrgSetting : CoreFragment<FrgSetting, FrgSettingBinding>() {
 
         // The cached profile fills the screen at once. The fetch below overwrites it when fresh
         // data arrives.
-        appSettings.userProfile_2?.let {
+        appSettings.getUserProfile()?.let {
             updateProfile(it)
         }
 
         getUserProfile()
 
-        // Android also calls onItemSelected for the initial selection, so the saved language and
-        // locale are rewritten each time this screen opens.
+        // The stored language is selected before the listener is attached, so the initial
+        // selection reported by Android writes back the same language.
+        binding?.spLanguage?.setSelection(resources.getStringArray(R.array.language).indexOfFirst { it.equals(appSettings.languageInput, true) }.coerceAtLeast(0), false)
         binding?.spLanguage?.onItemSelectedListener = object :
             AdapterView.OnItemSelectedListener {
             override fun onItemSelected(adapter: AdapterView<*>?, v: View?, position: Int, id: Long) {

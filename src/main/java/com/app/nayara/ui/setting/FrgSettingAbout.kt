@@ -26,8 +26,7 @@ class FrgSettingAbout : CoreFragment<FrgSettingAbout, FrgSettingAboutBinding>() 
 
     val args: FrgSettingAboutArgs by navArgs()
     private lateinit var userViewModel: UserViewModel
-    override val layoutRes: Int
-        get() = R.layout.frg_setting_about
+    override fun getLayoutRes(): Int = R.layout.frg_setting_about
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -70,7 +69,7 @@ class FrgSettingAbout : CoreFragment<FrgSettingAbout, FrgSettingAboutBinding>() 
                         // hidden and the text stays unchanged.
                         if ("1".equals(it.data.status, ignoreCase = true) && it.data.status == "1") {
                             // Only the first entry's description is displayed.
-                            var mContent = it.data.data?.get(0)?.description
+                            var mContent = it.data.data?.get(0)?.Description
                             var mHtmlString = mContent.toString()
                             // The flags overload of fromHtml exists from API 24 (N); older devices
                             // use the one-argument form.

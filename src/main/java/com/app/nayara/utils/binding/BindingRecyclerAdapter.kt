@@ -60,17 +60,17 @@ abstract class BindingRecyclerAdapter<T, U : ViewDataBinding> :
     /**
      * set the variable that is used in the layout file for the layout id
      * Such as `items` variable is used and you want to bind `items` object
-     * so write               "override val bindingVariableID = BR.items"
+     * so write               "override fun getBindingVariableID() = BR.items"
      */
-    abstract val bindingVariableID: Int
+    abstract fun getBindingVariableID(): Int
 
     /**
-     * Inner so it can read the adapter's bindingVariableID.
+     * Inner so it can read the adapter's getBindingVariableID().
      */
     inner class MyViewHolder(val binding: U) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: T) {
-            binding.setVariable(bindingVariableID, item)
+            binding.setVariable(getBindingVariableID(), item)
             // Applies the bindings now instead of on the next frame, so the row is measured with
             // the new item's data.
             binding.executePendingBindings()

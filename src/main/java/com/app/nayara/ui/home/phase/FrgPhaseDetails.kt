@@ -17,7 +17,7 @@ import com.app.nayara.model.phase.PhaseFiledata
 import com.app.nayara.ui.base.CoreFragment
 import com.app.nayara.user.UserViewModel
 import com.app.nayara.utils.Helper
-import com.app.nayara.utils.getAppSettings
+import com.app.nayara.utils.appSettings
 import com.app.nayara.utils.showSnackbar
 import kotlinx.coroutines.launch
 
@@ -89,7 +89,7 @@ class FrgPhaseDetails : CoreFragment<FrgPhaseDetails, FrgPhaseDetailsBinding>() 
         adapterSource.notifyDataSetChanged()
         val phaseRequest = GetPhaseDetailsRequest(
             "getPhaseDetail_app", args.phaseDetails.phase_id,
-            getAppSettings().userId, getAppSettings().languageInput
+            appSettings.userId, appSettings.languageInput
         )
         // lifecycleScope is tied to the fragment, so destroying it cancels the request.
         lifecycleScope.launch {

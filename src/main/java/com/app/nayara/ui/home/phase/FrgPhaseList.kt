@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.app.nayara.R
 import com.app.nayara.data.api.Resource
 import com.app.nayara.databinding.FrgPhaseListBinding
@@ -20,7 +20,7 @@ import com.app.nayara.ui.base.CoreFragment
 import com.app.nayara.user.UserViewModel
 import com.app.nayara.utils.Helper
 import com.app.nayara.utils.binding.BindingRecyclerAdapter
-import com.app.nayara.utils.getAppSettings
+import com.app.nayara.utils.appSettings
 import com.app.nayara.utils.showSnackbar
 import kotlinx.coroutines.launch
 
@@ -46,11 +46,11 @@ class FrgPhaseList : CoreFragment<FrgPhaseList, FrgPhaseListBinding>() {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getBinding()?.vm = this
+        binding?.vm = this
 
         userViewModel= ViewModelProvider(this).get(UserViewModel::class.java)
 
-        val toolbar = getBinding()?.itemToolbar?.toolbar
+        val toolbar = binding?.itemToolbar?.toolbar
         toolbar?.title = args.trainingdata.name
         (activity as AppCompatActivity).apply {
             supportActionBar?.hide()
@@ -78,7 +78,7 @@ class FrgPhaseList : CoreFragment<FrgPhaseList, FrgPhaseListBinding>() {
         dataList.clear()
         adapterPhase.notifyChange()
 
-        val phaseRequest = GetPhaseRequest("getPhase_app", args.trainingdata.programid, getAppSettings().userId, getAppSettings().languageInput)
+        val phaseRequest = GetPhaseRequest("getPhase_app", args.trainingdata.programid, appSettings.userId, appSettings.languageInput)
         // lifecycleScope cancels the request if the fragment is destroyed before the response
         // arrives.
         lifecycleScope.launch {
@@ -105,7 +105,7 @@ class FrgPhaseList : CoreFragment<FrgPhaseList, FrgPhaseListBinding>() {
                             adapterPhase.notifyChange()
                         }
                     } else {
-                        getBinding()?.root?.showSnackbar(it.message, 2000)
+                        binding?.root?.showSnackbar(it.message, 2000)
                     }
                 }
             }

@@ -107,11 +107,11 @@ class SourceAdapter(
 
             // The "ended" check runs first, so a file flagged both ended and not started shows the
             // ended message. Either flag blocks every file type.
-            if(itemData.isNotFileOpen().toInt()==1 ){
+            if(itemData.isNotFileOpen.toInt()==1 ){
                 Toast.makeText(context,"This Training has been Ended.", Toast.LENGTH_LONG).show()
                 return@setOnClickListener
             }
-            if(itemData.isNotFileStart().toInt()==1 ){
+            if(itemData.isNotFileStart.toInt()==1 ){
                 Toast.makeText(context,"This Training has not been enable yet.", Toast.LENGTH_LONG).show()
                 return@setOnClickListener
             }
@@ -122,7 +122,7 @@ class SourceAdapter(
                 3 -> {
                     // Taps on a completed quiz are ignored, so it cannot be taken again from this
                     // list.
-                    if (itemData.is_completed().toInt() == 1) return@setOnClickListener
+                    if (itemData.is_completed.toInt() == 1) return@setOnClickListener
                     else {
                         val quizIntent = Intent(context, QuizActivity::class.java).putExtras(Bundle().apply {
                             putString(TITLE_KEY, itemData.phasename)
@@ -132,7 +132,7 @@ class SourceAdapter(
                             putString(PROGRAM_ID_KEY, programId)
                             putString(TIME_KEY, itemData.quiztime)
                             putInt(FILE_TYPE_KEY, itemData.filetypeid.toInt())
-                            putInt(IS_SHOW_MARKS, itemData.isShowQuizMark().toInt())
+                            putInt(IS_SHOW_MARKS, itemData.isShowQuizMark.toInt())
 
                         })
                         context.startActivity(quizIntent)
@@ -141,7 +141,7 @@ class SourceAdapter(
 
                 7 -> {
                     // Taps on a completed type 7 item are ignored; otherwise only a toast appears.
-                    if (itemData.is_completed().toInt() == 1) return@setOnClickListener
+                    if (itemData.is_completed.toInt() == 1) return@setOnClickListener
                     else
                         App().showToast("File type :7 ,in process")
                 }

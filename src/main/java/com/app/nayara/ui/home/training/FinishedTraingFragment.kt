@@ -34,18 +34,10 @@ class FinishedTraingFragment : CoreFragment<FinishedTraingFragment, FragmentFini
     var adapterFinishedTraining: ObservableField<BindingRecyclerAdapter<TrainingData, RowTrainingItemBinding>> =
         ObservableField()
 
-    override fun onCreateView(
-        inflater: LayoutInflater, container: ViewGroup?,
-        savedInstanceState: Bundle?
-    ): View? {
-        // Inflated from the same layout that getLayoutRes returns. attachToRoot is false because
-        // the container adds the view itself.
-        val view = inflater.inflate(R.layout.fragment_finished_traing, container, false)
-        return view
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view,savedInstanceState)
+        binding?.vm = this
+        setAdapetr()
         // The observer ends with the view lifecycle. Clear then addAll replaces the whole list on
         // each update.
         App.trainingLiveData?.observe(viewLifecycleOwner) {

@@ -102,7 +102,7 @@ class DivisionSpinnerAdapter(val context: Context, var dataSource: ArrayList<Div
         val label: TextView = row?.findViewById(R.id.tv_title) as TextView
     }
     private class ItemViewHolder(row: View?) {
-        val label: TextView = row?.findViewById(androidx.media.R.id.text) as TextView
+        val label: TextView = row?.findViewById(R.id.text) as TextView
     }
 
 }

@@ -1,0 +1,7 @@
+// Stand-in for androidx.camera.core.ImageInfo of CameraX (androidx.camera:camera-core), which no
+// registry here serves.
+package androidx.camera.core;
+
+public interface ImageInfo {
+    int getRotationDegrees();
+}
