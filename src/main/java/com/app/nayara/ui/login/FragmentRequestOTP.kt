@@ -93,16 +93,16 @@ class FragmentRequestOTP : CoreFragment<FragmentRequestOTP, FrgEnteruiseridBindi
 
         picker.addOnPositiveButtonClickListener { selection: Long? ->
             binding?.errorTextView?.visibility =View.GONE
-            // The picker returns UTC-midnight milliseconds for the chosen day. This calendar only
-            // carries that instant into the formatters below.
+            // The picker returns UTC-midnight milliseconds for the chosen day. The formatters below
+            // use this calendar's UTC zone, so the chosen day is kept west of UTC too.
             val selectedInUTC = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
             if (selection != null) {
                 selectedInUTC.timeInMillis = selection
             }
 
             // Display format for the field, API format for the request
-            val sdf = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
-            val sdfformate = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+            val sdf = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).apply { timeZone = selectedInUTC.timeZone }
+            val sdfformate = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).apply { timeZone = selectedInUTC.timeZone }
             val dob = sdf.format(selectedInUTC.time)
              // Picking 5 March 1990 gives "05/03/1990" in the field and "1990-03-05" here. Only
              // this yyyy-MM-dd value goes into the request.
