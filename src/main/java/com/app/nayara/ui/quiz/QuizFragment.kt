@@ -227,7 +227,8 @@ class QuizFragment  :
         }.start()
 
         quizStartDate = System.currentTimeMillis()
-        toolbar?.title = title
+        // Through the action bar, so the activity's own title set after onCreate doesn't replace it.
+        appCompatActivity.supportActionBar?.title = title
         // Attaches an empty adapter before the fetch so the pager has one at once. totalQuestion
         // is 0 until the response arrives.
         setQuizAdapter()
