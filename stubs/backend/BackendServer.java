@@ -25,7 +25,7 @@ public final class BackendServer {
     private static final String API = "/admin/api_new/prosper_api.php";
     /** A 1x1 PNG served for file-type icons. */
     private static final byte[] ICON = Base64.getDecoder().decode(
-        "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkaPhfDwAE/wH+qjDxXQAAAABJRU5ErkJggg==");
+        "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR4nGNQSDjwHwAEJAJA6qdhxgAAAABJRU5ErkJggg==");
 
     private final HttpServer http;
     private final Path seed;

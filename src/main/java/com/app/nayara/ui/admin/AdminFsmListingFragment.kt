@@ -835,7 +835,7 @@ class AdminFsmListingFragment : CoreFragment<AdminFsmListingFragment, FrgAdminFs
                 val sdf = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
                 edstartdate.setText(sdf.format(Date(selection)))
             }
-            show(requireActivity().supportFragmentManager, "DATE_PICKER")
+            show(this@AdminFsmListingFragment.requireActivity().supportFragmentManager, "DATE_PICKER")
         }
 
     }
