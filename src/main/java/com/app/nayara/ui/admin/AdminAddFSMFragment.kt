@@ -329,7 +329,7 @@ class AdminAddFSMFragment : CoreFragment<AdminAddFSMFragment, FrgAdminAddFsmBind
         materialDatePicker.addOnPositiveButtonClickListener { selection ->
             val utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
             selection?.let { utc.setTimeInMillis(it) }
-            val format = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
+            val format = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).apply { timeZone = utc.timeZone }
             val startDate = format.format(utc.time)
             edstartdate.setText("" + startDate)
         }

@@ -372,7 +372,7 @@ class AdminEditFSMFragment : CoreFragment<AdminEditFSMFragment,FrgAdminEdiFsmBin
             // the current time.
             val utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
             it?.let { i -> utc.timeInMillis = i }
-            val format = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
+            val format = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).apply { timeZone = utc.timeZone }
             val formatted: String = format.format(utc.time)
             // The edit text is filled in dd/MM/yyyy form, the format that isValidData and the
             // submit conversion read.
