@@ -226,7 +226,7 @@ class FsmListingTest {
         pick("06/10/2024")
         sheet.findViewById<TextView>(R.id.edremmark).text = "Left"
         sheet.findViewById<View>(R.id.btnApply).performClick()
-        TestSupport.waitFor { ShadowDialog.getLatestDialog() !== sheet }
+        TestSupport.waitFor { ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message) != null } // the alert, not the sheet or the date picker
         assertEquals("FSM not found.", alertMessage())
         assertEquals("1", user("101").get("status").asString)
         assertEquals(4, names().size)
