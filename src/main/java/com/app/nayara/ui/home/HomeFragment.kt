@@ -40,8 +40,9 @@ class HomeFragment : CoreFragment<HomeFragment, FragmentHomeBinding>() {
         homeViewModel = ViewModelProvider(this@HomeFragment).get(HomeViewModel::class.java)
         homeViewModel = ViewModelProvider(this@HomeFragment).get(HomeViewModel::class.java)
         // The tabs go through childFragmentManager, so they belong to this fragment and not to the
-        // activity.
-        binding?.viewpager?.adapter = DemoCollectionPagerAdapter(childFragmentManager, requireActivity())
+        // activity. The reused view keeps its adapter, whose pages the restored pager state names.
+        if (binding?.viewpager?.adapter == null)
+            binding?.viewpager?.adapter = DemoCollectionPagerAdapter(childFragmentManager, requireActivity())
         // The tab labels come from the adapter's getPageTitle.
         binding?.tabBar?.setupWithViewPager(binding?.viewpager)
 

@@ -68,7 +68,6 @@ class FrgLeaderBoard:CoreFragment<FrgLeaderBoard, FrgLeaderboardBinding>()  {
             requireActivity().onBackPressed()
         }
         setAdapetr()
-        getUserProgram()
 
         binding?.listCourseDetails?.setLayoutManager(LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false))
         // handleUserProgressAllData calls setList on this adapter, so it must be assigned before
@@ -76,6 +75,7 @@ class FrgLeaderBoard:CoreFragment<FrgLeaderBoard, FrgLeaderboardBinding>()  {
         adapterCourseDetails = ParentAdapter(ArrayList(), requireContext())
 
         binding?.listCourseDetails?.setAdapter(adapterCourseDetails)
+        getUserProgram()
 
     }
 

@@ -99,7 +99,7 @@ class SourceAdapter(
         }
         // The drawable chosen above shows until Glide finishes loading fileicon, which then
         // replaces it.
-        Glide.with(context).load( itemData.fileicon).into(holder.binding.typeImg)
+        Glide.with(context).load( itemData.fileicon).placeholder(holder.binding.typeImg.drawable).into(holder.binding.typeImg)
         // Overwrites the phasename set above, so the row always shows the file name.
         holder.binding.topicNameTv.text = itemData.filename
 
