@@ -23,6 +23,7 @@ class SplashTest {
 
     @Test
     fun withoutStoredLoginSplashOpensRoleSelection() {
+        TestSupport.reset()
         val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
         assertTrue(splash.binding is ActivitySplashBinding)
         assertSame(splash.binding!!.root, splash.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
