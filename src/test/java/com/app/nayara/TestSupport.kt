@@ -28,11 +28,15 @@ object TestSupport {
     /** The app's own settings object (the one the screens read). */
     val settings: AppSettings get() = appSettings
 
-    /** Seed state on the server and no stored login in the app. */
+    /** Seed state on the server, no stored login in the app and no snackbar queued. */
     fun reset() {
         server.reset()
         val prefs = AppSettings::class.java.getDeclaredField("prefs").apply { isAccessible = true }.get(settings)
         (prefs as SharedPreferences).edit().clear().commit()
+        // Material's snackbar queue is a static singleton: a snackbar left showing by an earlier test
+        // would hold back every later one.
+        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
+            .apply { isAccessible = true }.set(null, null)
     }
 
     /** Stores a signed-in field user as `loginwithdob` would, with the module chosen ("1", "2", or "" for none). */
