@@ -1,9 +1,7 @@
 package com.app.nayara.ui.home.training
 
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Filter
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModelProvider
