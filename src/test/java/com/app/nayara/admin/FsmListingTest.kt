@@ -91,7 +91,7 @@ class FsmListingTest {
         assertEquals(1, region.selectedItemPosition)
         assertEquals(View.GONE, sheet.findViewById<View>(R.id.llphasecourse).visibility)
         select(sheet, R.id.spState, "Delhi")
-        assertFalse(sheet.findViewById<Spinner>(R.id.spDivision).isEnabled)
+        TestSupport.waitFor { !sheet.findViewById<Spinner>(R.id.spDivision).isEnabled }
         select(sheet, R.id.spTerritory, "South Delhi")
         TestSupport.waitFor { !sheet.findViewById<Spinner>(R.id.spRo).isEnabled }
         sheet.findViewById<View>(R.id.btnApply).performClick()
