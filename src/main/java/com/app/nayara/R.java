@@ -1546,6 +1546,8 @@ public final class R {
 
     public static final int next = 0x7f1300f8;
 
+    public static final int no_internet_connection = 0x7f13015a;
+
     public static final int notificationheader = 0x7f1300f9;
 
     public static final int ok = 0x7f1300fa;

@@ -4,8 +4,11 @@ import android.os.Looper
 import android.view.ViewGroup
 import com.app.nayara.databinding.ActivitySplashBinding
 import com.app.nayara.databinding.ActivityUserroleSelectionBinding
+import com.app.nayara.error.NO_INTERNET_CONNECTION
+import com.app.nayara.error.mapper.ErrorMapper
 import com.app.nayara.ui.login.UserRoleSelectionActivity
 import com.app.nayara.ui.splash.SplashScreenActivity
+import com.app.nayara.utils.ErrorManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -14,10 +17,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The start job: with no stored login the splash shows, then after its delay opens role selection. */
+/** The start job: with no stored login the splash shows, then after its delay opens role selection; the shared settings and errors it rests on. */
 @RunWith(RobolectricTestRunner::class)
 class SplashTest {
 
@@ -38,5 +42,18 @@ class SplashTest {
         val binding = roles.binding as ActivityUserroleSelectionBinding
         assertSame(binding.root, roles.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
         assertTrue(binding.tvfsmlogin.isShown && binding.tvadminlogin.isShown)
+    }
+
+    @Test
+    fun freshInstallReadsNoStoredProfile() {
+        TestSupport.reset()
+        assertNull(TestSupport.settings.getUserProfile())
+        assertNull(TestSupport.settings.adminProfile)
+    }
+
+    @Test
+    fun noConnectionErrorSaysSo() {
+        val error = ErrorManager(ErrorMapper(RuntimeEnvironment.getApplication())).getError(NO_INTERNET_CONNECTION)
+        assertEquals("No internet connection", error.description)
     }
 }

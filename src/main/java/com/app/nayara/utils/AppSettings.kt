@@ -106,10 +106,11 @@ class AppSettings(val context: Context) {
     }
 
     /**
-     * Decodes whatever JSON is stored, even if saveAdminData wrote it.
+     * Decodes whatever JSON is stored, even if saveAdminData wrote it; null when nothing is stored.
      */
     fun getUserProfile(): ProfileData? {
         val userprofileString = userProfile
+        if (userprofileString.isEmpty()) return null
         val profileDetails =
             moshi.adapter(ProfileData::class.java).fromJson(userprofileString)
         return profileDetails
@@ -120,6 +121,7 @@ class AppSettings(val context: Context) {
      */
     val adminProfile: AdminData? get() {
         val userprofileString = userProfile
+        if (userprofileString.isEmpty()) return null
         val profileDetails =
             moshi.adapter(AdminData::class.java).fromJson(userprofileString)
         return profileDetails
@@ -129,7 +131,7 @@ class AppSettings(val context: Context) {
      * Resets the locale first, then wipes every key. After this, each getter returns its default.
      */
     fun clearDataBase(context: Activity) {
-        updateResources(context, "English")
+        updateResources(context, "en")
         // commit() writes synchronously, so the wipe is on disk before this returns.
         prefs.edit().clear().commit()
     }

@@ -254,7 +254,7 @@ object Helper {
         val image2 = BitmapFactory.decodeByteArray(
             encodeByte, 0,
             encodeByte.size, options
-        )
+        ) ?: return null
         // Output is always 100x100 without filtering; the source aspect ratio is not kept.
         return Bitmap.createScaledBitmap(image2, 100, 100, false)
     }

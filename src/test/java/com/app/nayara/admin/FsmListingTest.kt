@@ -112,7 +112,7 @@ class FsmListingTest {
             "234567890123", "Married", "North", "Delhi", "Delhi NCR", "Central Delhi", "Connaught Place", "CMS1001")))
         assertEquals("01/06/2019", d.tvdoj.text.toString())
         assertEquals("14/05/1990", d.tvdob.text.toString())
-        TestSupport.waitFor { imageOf(d.root) }
+        TestSupport.waitFor { photo(d.root).drawable?.let { shadowOf(it).createdFromResId != R.drawable.ic_launcher_foreground } == true }
 
         d.imgmenu.performClick()
         idle()
@@ -237,6 +237,8 @@ class FsmListingTest {
         TestSupport.waitFor { !(current() as AdminFsmDetailsFragment).loading.get() }
         assertEquals("", d.tvdoj.text.toString())
         assertTrue(texts(d.root).none { it.contains("Ravi") })
+        // No photo: the placeholder stands in.
+        assertEquals(R.drawable.ic_launcher_foreground, shadowOf(photo(d.root).drawable).createdFromResId)
     }
 
     // --- helpers ---
@@ -276,15 +278,12 @@ class FsmListingTest {
         else -> emptyList()
     }
 
-    private fun imageOf(v: View): Boolean = when (v) {
-        is ViewGroup -> (0 until v.childCount).any { imageOf(v.getChildAt(it)) }
-        is android.widget.ImageView -> v.id == View.NO_ID && v.drawable != null
-        else -> false
-    }
+    /** The details' photo: their one image without an id. */
+    private fun photo(v: View): android.widget.ImageView = find(v, android.widget.ImageView::class.java) { it.id == View.NO_ID }!!
 
-    private fun <T : View> find(v: View, type: Class<T>): T? = when {
-        type.isInstance(v) -> type.cast(v)
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), type) }
+    private fun <T : View> find(v: View, type: Class<T>, where: (T) -> Boolean = { true }): T? = when {
+        type.isInstance(v) && where(type.cast(v)) -> type.cast(v)
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), type, where) }
         else -> null
     }
 

@@ -70,11 +70,24 @@ class SelfLearningRulesTest {
     @Test
     fun noticeOfAnotherStatusShowsNoDataFound() {
         TestSupport.loginUser(TestSupport.USER_SELF)
+        TestSupport.settings.departmentid = "9"
         val home = openDashboard().screen() as HomeFragment
         home.requireView().findViewById<TabLayout>(R.id.tabBar).getTabAt(3)!!.select()
         TestSupport.waitFor { ShadowToast.getTextOfLatestToast() == "No data found" }
         val notice = home.childFragmentManager.fragments.filterIsInstance<ImpNoticeFragment>().single().binding!!
         assertEquals(View.GONE, notice.llcontactdetails.visibility)
+    }
+
+    @Test
+    fun noticeWithOneContactEachLeavesTheSecondEmpty() {
+        TestSupport.loginUser(TestSupport.USER_SELF)
+        val home = openDashboard().screen() as HomeFragment
+        home.requireView().findViewById<TabLayout>(R.id.tabBar).getTabAt(3)!!.select()
+        idle()
+        val notice = home.childFragmentManager.fragments.filterIsInstance<ImpNoticeFragment>().single().binding!!
+        TestSupport.waitFor { notice.llcontactdetails.visibility == View.VISIBLE }
+        assertEquals(listOf("field@demo-fuels.example", "", "9000000003", ""),
+            listOf(notice.tvemail1, notice.tvemail2, notice.tvphone1, notice.tvphone2).map { it.text.toString() })
     }
 
     @Test

@@ -203,24 +203,24 @@ class SettingsTest {
         openSettings().binding!!.btncontactnayara.performClick()
         waitFor { current() is FrgContactUs }
         val b = (current() as FrgContactUs).binding!!
-        fun submitGives(check: () -> CharSequence?, res: Int) {
+        fun submitGives(check: () -> CharSequence?, expected: String) {
             b.btnsubmit.performClick()
             shadowOf(Looper.getMainLooper()).idle()
-            assertEquals(app.getString(res), check()?.toString())
+            assertEquals(expected, check()?.toString())
         }
         b.edfullname.setText("Ravi")
-        submitGives({ b.edfullname.error }, R.string.enterfullnae)
+        submitGives({ b.edfullname.error }, app.getString(R.string.enterfullnae))
         b.edfullname.setText("Ravi Kumar")
-        submitGives(::dialogMessage, R.string.selectenquirytype)
+        submitGives(::dialogMessage, app.getString(R.string.selectenquirytype))
         ShadowDialog.getLatestDialog().dismiss()
         b.mactvtype.setText(app.resources.getStringArray(R.array.array_enqtype)[1], false)
         b.edEmail.setText("ravi@")
-        submitGives({ b.edEmail.error }, R.string.entervalidEmail)
+        submitGives({ b.edEmail.error }, app.getString(R.string.entervalidEmail))
         b.edEmail.setText("ravi@demo.example")
         b.edmobile.setText("98765")
-        submitGives({ b.edmobile.error }, R.string.valid_mobile)
+        submitGives({ b.edmobile.error }, app.getString(R.string.valid_mobile))
         b.edmobile.setText("9876543210")
-        submitGives({ b.edMsg.error }, R.string.valid_mobile)
+        submitGives({ b.edMsg.error }, "${app.getString(R.string.please_enter)} ${app.getString(R.string.msg)}")
         b.edMsg.setText("The quiz page does not open.")
         b.btnsubmit.performClick()
 

@@ -25,7 +25,7 @@ class ErrorMapper @Inject constructor(
      * getValue; plain get or [] still returns null for unmapped codes.
      */
     override fun getErrorsMap(): Map<Int, String> = mapOf(
-        NO_INTERNET_CONNECTION to getErrorString(R.string.app_name),
+        NO_INTERNET_CONNECTION to getErrorString(R.string.no_internet_connection),
         NETWORK_ERROR to getErrorString(R.string.network_error),
         PASS_WORD_ERROR to getErrorString(R.string.invalid_password),
         USER_NAME_ERROR to getErrorString(R.string.invalid_mobile_email),

@@ -25,6 +25,15 @@ abstract class CoreFragment<T : CoreFragment<T, DB>, DB : ViewDataBinding> : Fra
         ObservableBoolean(true)
     var isConnectedToNetwork = ObservableBoolean(false)
 
+    // ObservableBoolean notifies only when the value changes, so loadData runs each time
+    // connectivity flips to connected.
+    private val connectedCallback = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+            if (isConnectedToNetwork.get())
+                loadData()
+        }
+    }
+
     abstract fun getLayoutRes(): Int
 
     open fun loadData() {
@@ -64,15 +73,14 @@ abstract class CoreFragment<T : CoreFragment<T, DB>, DB : ViewDataBinding> : Fra
             conn.isConnectedOrConnecting(requireContext())
         )
 
-        // ObservableBoolean notifies only when the value changes, so loadData runs each time
-        // connectivity flips to connected. Each onViewCreated call adds another callback.
-        isConnectedToNetwork.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                if (isConnectedToNetwork.get())
-                    loadData()
-            }
-        });
+        // Added with each view and removed with it, so there is one callback at a time.
+        isConnectedToNetwork.addOnPropertyChangedCallback(connectedCallback)
 
+    }
+
+    override fun onDestroyView() {
+        isConnectedToNetwork.removeOnPropertyChangedCallback(connectedCallback)
+        super.onDestroyView()
     }
 
     /**
@@ -102,6 +110,8 @@ abstract class CoreFragment<T : CoreFragment<T, DB>, DB : ViewDataBinding> : Fra
     override fun onDestroy() {
         super.onDestroy()
         hideLoading()
+        if (ConnectivityReceiver.connectivityReceiverListener === this)
+            ConnectivityReceiver.connectivityReceiverListener = null
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -92,15 +92,15 @@ class ImpNoticeFragment :
             Resource.Status.SUCCESS -> {
                 response.data?.let { responseBody: GetImpTrainingResponse ->
                     hideLoading()
-                    // The contact block appears only on status "1". It reads entries 0 and 1 of
-                    // both the email and mobile lists.
+                    // The contact block appears only on status "1". It shows entries 0 and 1 of
+                    // both the email and mobile lists, a missing one as empty.
                     if (responseBody.status == "1") {
                         binding?.llcontactdetails?.visibility = View.VISIBLE
-                        binding?.tvemail1?.setText(responseBody.data?.email?.get(0))
-                        binding?.tvemail2?.setText(responseBody.data?.email?.get(1))
+                        binding?.tvemail1?.setText(responseBody.data?.email?.getOrNull(0))
+                        binding?.tvemail2?.setText(responseBody.data?.email?.getOrNull(1))
 
-                        binding?.tvphone1?.setText(responseBody.data?.mobile?.get(0))
-                        binding?.tvphone2?.setText(responseBody.data?.mobile?.get(1))
+                        binding?.tvphone1?.setText(responseBody.data?.mobile?.getOrNull(0))
+                        binding?.tvphone2?.setText(responseBody.data?.mobile?.getOrNull(1))
 
                     }else{
                         // context?.let skips the toast if the fragment has already been detached

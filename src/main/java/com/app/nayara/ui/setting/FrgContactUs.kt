@@ -89,7 +89,7 @@ class FrgContactUs : CoreFragment<FrgContactUs, FrgContactnayaraBinding>() {
             binding?.edmobile?.error = getString(R.string.valid_mobile)
             binding?.edmobile?.requestFocus()
         } else if (binding?.edMsg?.text.toString().isEmpty()) {
-            binding?.edMsg?.error = getString(R.string.valid_mobile)
+            binding?.edMsg?.error = "${getString(R.string.please_enter)} ${getString(R.string.msg)}"
             binding?.edMsg?.requestFocus()
         } else {
             // The request is taken at click time and sent from the coroutine

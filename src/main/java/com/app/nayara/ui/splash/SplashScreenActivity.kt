@@ -14,6 +14,7 @@ import com.app.nayara.utils.Logger
 import com.app.nayara.utils.appSettings
 
 class SplashScreenActivity : CoreActivity<SplashScreenActivity, ActivitySplashBinding>() {
+    private val handler = Handler()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -23,8 +24,8 @@ class SplashScreenActivity : CoreActivity<SplashScreenActivity, ActivitySplashBi
         // The saved language is applied before the next screen starts, so that screen uses it.
         appSettings.updateResources(this, local)
         // After 2000 ms, routes by stored login: no user id goes to role selection, admin to the
-        // dashboard, anyone else to module selection.
-        Handler().postDelayed({
+        // dashboard, anyone else to module selection. Leaving the splash first drops the routing.
+        handler.postDelayed({
             if (appSettings.userId.isNullOrEmpty())
                 startActivity(Intent(this, UserRoleSelectionActivity::class.java))
             else if(appSettings.isAdminLogin)
@@ -34,5 +35,10 @@ class SplashScreenActivity : CoreActivity<SplashScreenActivity, ActivitySplashBi
             // Removes the splash so back does not return to it.
             finish()
         }, 2000)
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }

@@ -149,7 +149,7 @@ fun setTimeFromTo(textView: TextView, from: String?, to: String?) {
 fun loadImage(imageView: ImageView, url: String?, roundedCorners: Boolean, placeholder: Drawable?,centerCrop: Boolean= true) {
     Glide.with(imageView).asBitmap().load(Uri.parse(url.toString()))
         .apply {
-            placeholder ?: ContextCompat.getDrawable(imageView.context, R.drawable.ic_launcher_foreground)
+            placeholder(placeholder ?: ContextCompat.getDrawable(imageView.context, R.drawable.ic_launcher_foreground))
             var options = RequestOptions()
             if (roundedCorners) {
                 // Both transformations in one call, a second transform() would replace the first

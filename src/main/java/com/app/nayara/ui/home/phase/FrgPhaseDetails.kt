@@ -106,9 +106,9 @@ class FrgPhaseDetails : CoreFragment<FrgPhaseDetails, FrgPhaseDetailsBinding>() 
             }
 
             Resource.Status.SUCCESS -> {
+                hideLoading()
                 val response = res.data
                 if (response != null) {
-                    hideLoading()
                     // Only a status of "1", compared without case, counts as success. Any other
                     // value shows the server message for 2000 ms.
                     if (response.status.equals("1", ignoreCase = true)) {

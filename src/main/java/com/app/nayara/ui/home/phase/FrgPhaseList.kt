@@ -92,8 +92,8 @@ class FrgPhaseList : CoreFragment<FrgPhaseList, FrgPhaseListBinding>() {
     ) {
         when (resource.status) {
             Resource.Status.SUCCESS -> {
+                hideLoading()
                 resource.data?.let {
-                    hideLoading()
                     // Only a status of "1", in any letter case, counts as success. Any other value
                     // shows the server message for 2000 ms and leaves the list empty.
                     if (it.status.equals("1", true)) {
