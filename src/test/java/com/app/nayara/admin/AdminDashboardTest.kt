@@ -200,7 +200,7 @@ class AdminDashboardTest {
             shell.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
         }
         assertEquals(listOf("0", "0", "0", "0", "0"), counts(home))
-        assertEquals(listOf("All Region *"), items(openSheet(home).spRegion))
+        assertEquals(listOf("All Region *"), items(openSheet(home, regions = false).spRegion))
     }
 
     // ------------------------------------------------------------------ helpers
@@ -245,7 +245,10 @@ class AdminDashboardTest {
         }
     }
 
-    private fun openSheet(home: AdminHomeFragment): BottomSheetAdvanceFilterBinding {
+    /** Opens the filter sheet once the regions, fetched after the counts, are in (unless [regions] is false). */
+    private fun openSheet(home: AdminHomeFragment, regions: Boolean = true): BottomSheetAdvanceFilterBinding {
+        val list = AdminHomeFragment::class.java.getDeclaredField("dataListRegion").apply { isAccessible = true }
+        if (regions) TestSupport.waitFor { (list.get(home) as List<*>).size > 1 }
         home.binding!!.lladvancesearch.performClick()
         idle()
         val root = ShadowDialog.getLatestDialog().findViewById<View>(R.id.spRegion).rootView
