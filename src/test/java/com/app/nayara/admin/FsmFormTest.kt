@@ -13,6 +13,7 @@ import android.widget.AutoCompleteTextView
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.AppCompatEditText
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.app.nayara.R
@@ -24,7 +25,9 @@ import com.app.nayara.ui.DashboardActivity
 import com.app.nayara.ui.admin.AdminAddFSMFragment
 import com.app.nayara.ui.admin.AdminEditFSMFragment
 import com.app.nayara.ui.admin.AdminFsmDetailsFragment
+import com.app.nayara.ui.admin.AdminFsmListingDateCallback
 import com.app.nayara.ui.admin.AdminFsmListingFragment
+import com.app.nayara.ui.admin.AdminHomeDateCallback
 import com.app.nayara.ui.admin.AdminHomeFragment
 import com.app.nayara.user.ProfileImagePicker
 import com.google.android.material.datepicker.MaterialDatePicker
@@ -142,6 +145,18 @@ class FsmFormTest {
 
     private fun users() = TestSupport.server.state().getAsJsonArray("users").size()
 
+    /** Another admin's edit of FSM 102 on the server: its seed values with [changes], and [photo] if given. */
+    private fun edit102OnServer(changes: Map<String, String> = emptyMap(), photo: File? = null) {
+        val form = MultipartBody.Builder().setType(MultipartBody.FORM).apply {
+            (mapOf("formaction" to "add_fsm", "edit_fsm" to "102", "user_id" to "1", "cmscode" to "CMS1003", "firstname" to "Sunita",
+                "surname" to "Patel", "gender" to "Female", "userrole" to "FSM", "phone" to "9123456780", "dob" to "1988-11-02",
+                "doj" to "2020-01-15", "qualification" to "B.A.", "married" to "Unmarried", "aadhaarNumber" to "345678901234") + changes)
+                .forEach { (k, v) -> addFormDataPart(k, v) }
+            photo?.let { addFormDataPart("profile_image", it.name, it.readBytes().toRequestBody("image/jpeg".toMediaType())) }
+        }.build()
+        OkHttpClient().newCall(Request.Builder().url(TestSupport.server.baseUrl() + "api_new/prosper_api.php").post(form).build()).execute().close()
+    }
+
     private fun user(id: String) = TestSupport.server.state().getAsJsonArray("users").map { it.asJsonObject }.first { it.get("id").asString == id }
 
     /** A small picture, written as the picker writes its result. */
@@ -200,14 +215,7 @@ class FsmFormTest {
     @Test
     fun editFsmOpensFilledFromRowAndSavesChange() {
         // An earlier edit gave FSM 102 a photo.
-        val form = MultipartBody.Builder().setType(MultipartBody.FORM).apply {
-            mapOf("formaction" to "add_fsm", "edit_fsm" to "102", "user_id" to "1", "cmscode" to "CMS1003", "firstname" to "Sunita",
-                "surname" to "Patel", "gender" to "Female", "userrole" to "FSM", "phone" to "9123456780", "dob" to "1988-11-02",
-                "doj" to "2020-01-15", "qualification" to "B.A.", "married" to "Unmarried", "aadhaarNumber" to "345678901234")
-                .forEach { (k, v) -> addFormDataPart(k, v) }
-            addFormDataPart("profile_image", "old.jpg", jpeg("old.jpg").readBytes().toRequestBody("image/jpeg".toMediaType()))
-        }.build()
-        OkHttpClient().newCall(Request.Builder().url(TestSupport.server.baseUrl() + "api_new/prosper_api.php").post(form).build()).execute().close()
+        edit102OnServer(photo = jpeg("old.jpg"))
         val photoUrl = user("102").get("profile_pic").asString
 
         val b = openEdit("102")
@@ -232,6 +240,26 @@ class FsmFormTest {
         val details = (current() as AdminFsmDetailsFragment).binding!!
         assertTrue(texts(details.root).containsAll(listOf("Sunaina Patel", "Married", "01/08/2021", "02/11/1988")))
         assertEquals(photoUrl, details.data!!.profile_pic)
+    }
+
+    @Test
+    fun editLeavesAStoredValueOutsideItsListToBeChosen() {
+        edit102OnServer(mapOf("userrole" to "Supervisor"))
+        val b = openEdit("102")
+        assertEquals(listOf("Female", "", "Unmarried"), listOf(b.spGender, b.sprole, b.spmarried).map { it.text.toString() })
+        b.btnsubmit.performClick()
+        idle(500)
+        assertEquals("Please select Select user role", b.txtEdUserrole.error?.toString())
+    }
+
+    @Test
+    fun dateCallbacksKeepThePickedDayWestOfUtc() {
+        val day = 1709596800000L // 5 March 2024, midnight UTC
+        for (callback in listOf(::AdminHomeDateCallback, ::AdminFsmListingDateCallback)) {
+            val field = AppCompatEditText(app)
+            callback(field)(day)
+            assertEquals("05/03/2024", field.text.toString())
+        }
     }
 
     @Test
@@ -292,6 +320,10 @@ class FsmFormTest {
         b.btnsubmit.performClick()
         assertEquals(List(11) { null }, errors(b))
         waitFor { ShadowToast.getTextOfLatestToast() == "FSM added successfully." }
+        // Leaving before the form's own delayed close: that close then finds the form gone.
+        dashboard.onBackPressed()
+        idle(300)
+        assertTrue(current() is AdminFsmListingFragment)
     }
 
     @Test

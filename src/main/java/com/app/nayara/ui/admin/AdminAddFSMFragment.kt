@@ -350,7 +350,7 @@ class AdminAddFSMFragment : CoreFragment<AdminAddFSMFragment, FrgAdminAddFsmBind
                     if (response.status == "1") {
                         Helper.showToast(requireContext(),response.message.toString())
                         Handler().postDelayed({
-                            requireActivity().onBackPressed()
+                            activity?.onBackPressed()
                         }, 300)
                     }else{
                         Helper.showDialogwithsignlebutton(requireContext(),response.message.toString())

@@ -122,8 +122,8 @@ class AdminEditFSMFragment : CoreFragment<AdminEditFSMFragment,FrgAdminEdiFsmBin
 
     private fun setDefaultData(data: FsmListingData) {
         // Each stored value must match an entry of its resource array exactly, including case and
-        // spacing. indexOf returns -1 when there is no match, and the lookup in the posted block
-        // below depends on these indexes.
+        // spacing. indexOf returns -1 when there is no match, and the posted block below then
+        // leaves that field empty for the admin to choose.
         val genderoutput = genderList.indexOf(data.gender)
         val userroleoutput = userroleList.indexOf(data.loginusertype)
         val marriedStatusoutput = marriedstatusList.indexOf(data.MaritalStatus)
@@ -147,15 +147,15 @@ class AdminEditFSMFragment : CoreFragment<AdminEditFSMFragment,FrgAdminEdiFsmBin
         // Posted so the text is applied after the view is laid out. Passing false to setText stops
         // the dropdown from filtering and opening for the prefilled value.
         binding?.spGender?.post {
-            binding?.spGender?.setText(genderList[genderoutput],false)
+            binding?.spGender?.setText(genderList.getOrNull(genderoutput),false)
         }
 
         binding?.sprole?.post {
-            binding?.sprole?.setText(userroleList[userroleoutput],false)
+            binding?.sprole?.setText(userroleList.getOrNull(userroleoutput),false)
         }
 
         binding?.spmarried?.post {
-            binding?.spmarried?.setText(marriedstatusList[marriedStatusoutput],false)
+            binding?.spmarried?.setText(marriedstatusList.getOrNull(marriedStatusoutput),false)
 
         }
         binding?.edphone?.setText(data.phone)
@@ -203,7 +203,7 @@ class AdminEditFSMFragment : CoreFragment<AdminEditFSMFragment,FrgAdminEdiFsmBin
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == CAMERA_PERMISSION_CODE) {
             // Index 0 is CAMERA, because it comes first in the array passed to requestPermissions.
-            if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.isNotEmpty() && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 Helper.showDialogwithsignlebutton(requireActivity(), "Camera Permission required.")
             }
         }
@@ -399,7 +399,7 @@ class AdminEditFSMFragment : CoreFragment<AdminEditFSMFragment,FrgAdminEdiFsmBin
                         // Closing is delayed 300 ms so the toast is shown before the screen is
                         // popped.
                         Handler().postDelayed({
-                            requireActivity().onBackPressed()
+                            activity?.onBackPressed()
                         }, 300)
                     } else {
                         Helper.showDialogwithsignlebutton(requireContext(), response.message.toString())

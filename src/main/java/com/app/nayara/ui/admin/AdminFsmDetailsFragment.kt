@@ -55,8 +55,8 @@ class AdminFsmDetailsFragment :
         it?.let { resource ->
             when (resource.status) {
                 Resource.Status.SUCCESS -> {
+                    hideLoading()
                     resource.data?.let { data ->
-                        hideLoading()
                         // Only status "1" fills the screen. Any other status leaves the fields
                         // empty with no message.
                         if (data.status == "1") {

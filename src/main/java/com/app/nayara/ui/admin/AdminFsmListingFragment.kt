@@ -62,6 +62,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 import kotlinx.coroutines.launch
 
@@ -827,12 +828,13 @@ class AdminFsmListingFragment : CoreFragment<AdminFsmListingFragment, FrgAdminFs
         val datePicker = MaterialDatePicker.Builder.datePicker()
             .setTitleText("Select date")
             .setSelection(MaterialDatePicker.todayInUtcMilliseconds())
+            .setCalendarConstraints(constraintsBuilder.build())
             .build()
 
         datePicker.apply {
             addOnPositiveButtonClickListener { selection ->
-                // Set the selected date to the AppCompatEditText
-                val sdf = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
+                // The selection is midnight UTC of the chosen day, so it is formatted in UTC
+                val sdf = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
                 edstartdate.setText(sdf.format(Date(selection)))
             }
             show(this@AdminFsmListingFragment.requireActivity().supportFragmentManager, "DATE_PICKER")

@@ -13,7 +13,7 @@ class AdminHomeDateCallback(private val edstartdate: AppCompatEditText?) :
         val calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
         selection?.let { calendar.timeInMillis = it }
 
-        val dateFormat = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
+        val dateFormat = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).apply { timeZone = calendar.timeZone }
         val serverDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
         val selectedDate = dateFormat.format(calendar.time)
         edstartdate?.setText("$selectedDate")

@@ -72,8 +72,8 @@ class AdminLoginActvity : CoreActivity<AdminLoginActvity, ActAdminLoginBinding>(
     private fun handleAdminLoginRequestResponse(response: Resource<AdminLoginResponse>) {
         when (response.status) {
             Resource.Status.SUCCESS -> {
+                hideLoading()
                 response.data?.let { results ->
-                    hideLoading()
                     // Only status "1" counts as accepted. Any other value shows the server's
                     // message instead.
                     if (results.status == "1") {

@@ -29,7 +29,7 @@ class FsmListingFilter(
                 // Joins the first and last name with one space, so "Ann" and "Lee" give "ann lee"
                 // and a query that spans both names can match.
                 val query = ("${currentList.name?.lowercase(Locale.getDefault())
-                    ?.trim()} "+"${currentList.EmployeeLname?.lowercase(Locale.getDefault())?.trim()}")
+                    ?.trim().orEmpty()} "+"${currentList.EmployeeLname?.lowercase(Locale.getDefault())?.trim().orEmpty()}")
                 Log.i("+++++ssss",query+" "+filterPattern)
                 // matchesSearch tests each field on its own, so only the joined name above can
                 // match a query that covers two fields.
