@@ -1,14 +1,24 @@
 package com.app.nayara
 
+import android.app.Activity
 import android.content.SharedPreferences
+import android.media.MediaPlayer
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import android.widget.VideoView
+import androidx.viewpager.widget.PagerAdapter
 import backend.BackendServer
 import com.app.nayara.model.admin.AdminData
 import com.app.nayara.model.login.ProfileData
+import com.app.nayara.ui.quiz.NonSwappableViewPager
 import com.app.nayara.utils.AppSettings
 import com.app.nayara.utils.appSettings
 import com.google.gson.Gson
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowVideoView
 
 /**
  * Shared test helper: the in-process backend stand-in (stubs/backend) on a free port of 127.0.0.1, its
@@ -63,5 +73,26 @@ object TestSupport {
             if (System.currentTimeMillis() > end) throw AssertionError("condition not met within $timeoutMs ms")
             Thread.sleep(20)
         }
+    }
+
+    /**
+     * A quiz pager with the adapter [build] makes for three video questions "Q0".."Q2": only the page on
+     * screen plays, also when the page built ahead is prepared last, and moving on pauses the page left.
+     */
+    fun assertOnlyTheShownVideoPlays(build: (Activity) -> PagerAdapter) {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val pager = NonSwappableViewPager(activity, null)
+        activity.setContentView(pager)
+        pager.adapter = build(activity)
+        shadowOf(Looper.getMainLooper()).idle()
+        val pages = { (0 until pager.childCount).map { pager.getChildAt(it) } }
+        fun video(page: View) = page.findViewById<VideoView>(R.id.videoView)
+        fun playing() = pages().filter { shadowOf(video(it)).currentVideoState == ShadowVideoView.START }
+            .map { it.findViewById<TextView>(R.id.tvQuestion).text.toString() }
+        pages().forEach { shadowOf(video(it)).onPreparedListener.onPrepared(MediaPlayer()) }
+        assertEquals(listOf("Q0"), playing())
+        pager.setCurrentItem(1, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("Q1"), playing())
     }
 }

@@ -14,12 +14,15 @@ import androidx.viewpager.widget.ViewPager
 import com.app.nayara.R
 import com.app.nayara.TestSupport
 import com.app.nayara.TestSupport.waitFor
+import com.app.nayara.model.ivlt.IVLTQuizData
 import com.app.nayara.ui.DashboardActivity
 import com.app.nayara.ui.ivlt.IVLTFeedBackFragment
 import com.app.nayara.ui.ivlt.IVLTFeedbackAdapter
 import com.app.nayara.ui.ivlt.IVLTHomeFragment
 import com.app.nayara.ui.ivlt.IVLTQuizFragment
 import com.app.nayara.ui.ivlt.IVLTQuizPagerAdapter
+import com.app.nayara.ui.quiz.SelectFeedbackAnswer
+import com.app.nayara.ui.quiz.SelectQuizAnswer
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -172,6 +175,13 @@ class IvltTest {
         assertEquals("Feedback has already been submitted.",
             act.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text).text.toString())
         assertTrue(host.childFragmentManager.primaryNavigationFragment is IVLTFeedBackFragment)
+    }
+
+    @Test
+    fun onlyTheVideoOnScreenPlaysInTestsAndFeedback() {
+        val videos = ArrayList((0..2).map { IVLTQuizData(question = "Q$it", quizFileType = "2", quizFile = "http://127.0.0.1/q$it.mp4", selectionType = "3") })
+        TestSupport.assertOnlyTheShownVideoPlays { IVLTQuizPagerAdapter(it, videos, object : SelectQuizAnswer {}) }
+        TestSupport.assertOnlyTheShownVideoPlays { IVLTFeedbackAdapter(it, videos, object : SelectFeedbackAnswer {}) }
     }
 
     // ------------------------------------------------------------------ helpers

@@ -121,7 +121,7 @@ class SelfLearningRulesTest {
         }
         val file = " http://127.0.0.1/admin/files/a b.pdf "
         assertEquals("http://127.0.0.1/admin/files/a%20b.pdf", shadowOf(open(file, 1)).lastLoadedUrl)
-        assertEquals("https://docs.google.com/gview?embedded=true&url=http://127.0.0.1/admin/files/a%20b.pdf", shadowOf(open(file, 5)).lastLoadedUrl)
+        assertEquals("https://docs.google.com/gview?embedded=true&url=http%3A%2F%2F127.0.0.1%2Fadmin%2Ffiles%2Fa%20b.pdf", shadowOf(open(file, 5)).lastLoadedUrl)
         assertEquals(file, shadowOf(open(file, 14)).lastLoadedUrl)
         assertEquals("http://127.0.0.1/admin/files/a%20b.pdf", shadowOf(open(file, 9)).lastLoadedUrl)
         val scorm = Robolectric.buildActivity(PdfVideoActivity::class.java, viewerIntent(file, 8).putExtra("PHASE_ID", "12")).setup().get()
@@ -134,6 +134,19 @@ class SelfLearningRulesTest {
         pageLoaded(scrum.requireView().findViewById(R.id.webView))
         TestSupport.waitFor { viewed().isNotEmpty() }
         assertEquals(listOf("12"), viewed())
+    }
+
+    @Test
+    fun typeOneViewerKeepsItsPageOnRotationAndClosesOnLeaving() {
+        TestSupport.loginUser()
+        val viewer = Robolectric.buildActivity(PdfVideoActivity::class.java, viewerIntent("http://127.0.0.1/admin/files/a.pdf", 1)).setup()
+        val first = viewer.get()
+        viewer.recreate()
+        assertFalse(first.isFinishing)
+        val web = viewer.get().supportFragmentManager.findFragmentById(R.id.container)!!.requireView().findViewById<WebView>(R.id.webView)
+        assertEquals("http://127.0.0.1/admin/files/a.pdf", shadowOf(web).lastLoadedUrl)
+        viewer.pause()
+        assertTrue(viewer.get().isFinishing)
     }
 
     @Test

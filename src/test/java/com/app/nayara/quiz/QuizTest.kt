@@ -23,6 +23,7 @@ import com.app.nayara.TestSupport
 import com.app.nayara.TestSupport.waitFor
 import com.app.nayara.facedetection.FaceContourDetectionProcessor
 import com.app.nayara.model.phase.PhaseData
+import com.app.nayara.model.quiz.QuizData
 import com.app.nayara.ui.DashboardActivity
 import com.app.nayara.ui.home.phase.FrgPhaseDetails
 import com.app.nayara.ui.home.phase.FrgPhaseDetailsArgs
@@ -30,6 +31,7 @@ import com.app.nayara.ui.home.phase.SourceAdapter
 import com.app.nayara.ui.quiz.QuizActivity
 import com.app.nayara.ui.quiz.QuizFragment
 import com.app.nayara.ui.quiz.QuizPagerAdapter
+import com.app.nayara.ui.quiz.SelectQuizAnswer
 import com.app.nayara.utils.App
 import com.google.mlkit.vision.face.Face
 import org.junit.Assert.assertEquals
@@ -130,10 +132,8 @@ class QuizTest {
 
     @Test
     fun faceCheckWarnsForNoFaceOrSeveralAndClearsForOne() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
-            Manifest.permission.WRITE_EXTERNAL_STORAGE
-        )
+        // The camera alone is enough: from Android 13 the storage permissions may never be granted.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val quiz = Quiz(quizIntent())
         assertSame(quiz.fragment, App.onFaceCount)
 
@@ -162,6 +162,10 @@ class QuizTest {
 
         quiz.controller.pause().stop().destroy()
         assertTrue(ProcessCameraProvider.getInstance(quiz.activity).get().boundUseCases.isEmpty())
+        // The warning and the 5 s face-check cycle end with the screen.
+        assertFalse(several.isShowing)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).nextScheduledTaskTime)
     }
 
     @Test
@@ -200,7 +204,7 @@ class QuizTest {
     }
 
     @Test
-    fun withoutPermissionsTheQuizGoesOnAndSaysSo() {
+    fun withoutPermissionsTheQuizGoesOnAndSaysSoUntilTimeUpSubmitsIt() {
         val quiz = Quiz(quizIntent())
         val request = shadowOf(quiz.activity).lastRequestedPermission
         assertTrue(request.requestedPermissions.contains(Manifest.permission.CAMERA))
@@ -215,6 +219,17 @@ class QuizTest {
         assertEquals(1, quiz.binding.viewPagerQuiz.currentItem)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(120))
         assertEquals("Time's Up!", quiz.binding.tvTimer.text.toString())
+        // Time up submits the answers given so far, flagged as timed out.
+        assertEquals("Quiz submitted successfully. You scored 1 out of 4.", quiz.alert().message())
+        val attempt = attempts().single()
+        assertEquals("1", attempt.get("isTimeout").asString)
+        assertEquals(listOf("2"), attempt.getAsJsonArray("quiz_info").map { it.asJsonObject.get("ans").asString })
+    }
+
+    @Test
+    fun onlyTheQuestionVideoOnScreenPlays() = TestSupport.assertOnlyTheShownVideoPlays { context ->
+        val videos = (0..2).map { QuizData(question = "Q$it", quizFileType = "2", quizFile = "http://127.0.0.1/q$it.mp4", selectionType = "3") }
+        QuizPagerAdapter(context, ArrayList(videos), object : SelectQuizAnswer {})
     }
 
     /** The intent the phase's file list starts for the quiz row. */

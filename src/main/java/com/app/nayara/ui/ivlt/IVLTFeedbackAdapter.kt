@@ -14,6 +14,7 @@ import android.widget.VideoView
 
 import androidx.viewpager.widget.PagerAdapter
 
+import com.app.nayara.R
 import com.app.nayara.databinding.ItemViewpagerQuizBinding
 import com.app.nayara.model.ivlt.IVLTQuizData
 import com.app.nayara.ui.quiz.SelectFeedbackAnswer
@@ -49,12 +50,6 @@ class IVLTFeedbackAdapter(
         binding.rgParent.removeAllViews()
         binding.llCheckBoxLayout.removeAllViews()
 
-        // Only one VideoView is tracked at a time. It is paused before another page is built.
-        if(videoView!=null){
-            videoView?.pause()
-            videoView = null
-        }
-
 
        // Type 1 shows an image and type 2 a looping video. Any other value hides both media views.
        when(quizArrayList[position].quizFileType.toInt()){
@@ -76,12 +71,8 @@ class IVLTFeedbackAdapter(
                binding.videoView.setVideoURI(video)
                binding.videoView.setOnPreparedListener {mp ->
                    mp.isLooping = true
-                   binding.videoView.start()
-                   // The view is tracked only once playback is prepared. A video still loading is
-                   // never paused above.
-                   videoView = binding.videoView
-
-
+                   // Only the page on screen plays; setPrimaryItem tracks it.
+                   if (videoView == binding.videoView) binding.videoView.start()
                }
 
            }
@@ -330,6 +321,18 @@ class IVLTFeedbackAdapter(
     override fun isViewFromObject(view: View, `object`: Any): Boolean {
         // The page key is the root view that instantiateItem returns.
         return view == `object`
+    }
+
+    /**
+     * The page on screen. ViewPager builds neighbouring pages ahead of time, so the video is switched
+     * here and not while a page is built: the video of the page left is paused and this page's plays.
+     */
+    override fun setPrimaryItem(container: ViewGroup, position: Int, `object`: Any) {
+        val shown = (`object` as View).findViewById<VideoView>(R.id.videoView)
+        if (shown == videoView) return
+        videoView?.pause()
+        videoView = shown
+        if (shown.visibility == View.VISIBLE) shown.start()
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {

@@ -14,6 +14,7 @@ import android.widget.VideoView
 
 import androidx.viewpager.widget.PagerAdapter
 
+import com.app.nayara.R
 import com.app.nayara.databinding.ItemViewpagerQuizBinding
 import com.app.nayara.model.ivlt.IVLTQuizData
 import com.app.nayara.ui.quiz.SelectQuizAnswer
@@ -39,12 +40,6 @@ class IVLTQuizPagerAdapter(
         binding.tvQuestion.text=quizArrayList[position].question
         binding.rgParent.removeAllViews()
         binding.llCheckBoxLayout.removeAllViews()
-
-        // stop the video of a previously shown page
-        if (videoView != null) {
-            videoView?.pause()
-            videoView = null
-        }
 
         when (quizArrayList[position].quizFileType.toInt()) {
             1 -> {
@@ -73,8 +68,7 @@ class IVLTQuizPagerAdapter(
                 binding.videoView.setVideoURI(myUri)
                 binding.videoView.setOnPreparedListener {
                     it.setLooping(true)
-                    binding.videoView.start()
-                    videoView= binding.videoView
+                    if (videoView == binding.videoView) binding.videoView.start()
                 }
 
 
@@ -208,6 +202,18 @@ class IVLTQuizPagerAdapter(
     }
 
     override fun getCount() = quizArrayList.size
+
+    /**
+     * The page on screen. ViewPager builds neighbouring pages ahead of time, so the video is switched
+     * here and not while a page is built: the video of the page left is paused and this page's plays.
+     */
+    override fun setPrimaryItem(container: ViewGroup, position: Int, `object`: Any) {
+        val shown = (`object` as View).findViewById<VideoView>(R.id.videoView)
+        if (shown == videoView) return
+        videoView?.pause()
+        videoView = shown
+        if (shown.visibility == View.VISIBLE) shown.start()
+    }
 
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
         container.removeView(`object` as View)

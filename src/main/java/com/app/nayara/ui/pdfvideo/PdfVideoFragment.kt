@@ -96,9 +96,9 @@ class PdfVideoFragment : CoreFragment<PdfVideoFragment, PdfVideoFragmentBinding>
             || getFileType == 6
             || getFileType == 10
         ) {
-            // Types 5, 6 and 10 go through the embedded document viewer. Only spaces are escaped,
-            // so " a b.pdf" becomes "...&url=a%20b.pdf".
-            setWebView(PDF + getFileUrl!!.trim().replace(" ", "%20"))
+            // Types 5, 6 and 10 go through the embedded document viewer. The trimmed URL is encoded
+            // whole, so its own query parameters stay part of it.
+            setWebView(PDF + Uri.encode(getFileUrl!!.trim()))
         } else if (getFileType == 2 || getFileType == 8) {
             // Types 2 and 8 need MyChrome for fullscreen video and popup windows.
             setWebViewForScormAndVideo(getFileUrl!!.trim().replace(" ", "%20"))
@@ -209,7 +209,7 @@ class PdfVideoFragment : CoreFragment<PdfVideoFragment, PdfVideoFragmentBinding>
                             + "document.getElementById('Top_bar').style.display='none';"
                             + "document.getElementById('Filters').style.display='none';"
                             + "document.getElementById('Footer').style.display='none';"
-                            + "document.getElementsByClassName('Header').style.display='none';"
+                            + "document.getElementsByClassName('Header')[0].style.display='none';"
                             + "document"
                             + ".getElementsByClassName('ndfHFb-c4YZDc-GSQQnc-LgbsSe"
                             + " ndfHFb-c4YZDc-to915-LgbsSe VIpgJd-TzA9Ye-eEGnhe ndfHFb-c4YZDc-LgbsSe')[0].style.display='none'; "
@@ -267,6 +267,9 @@ class PdfVideoFragment : CoreFragment<PdfVideoFragment, PdfVideoFragmentBinding>
             isUserGesture: Boolean,
             resultMsg: Message
         ): Boolean {
+            // A popup left open is closed before the new one replaces it.
+            builder?.dismiss()
+            mWebviewPop?.destroy()
             mWebviewPop = WebView(context!!)
             mWebviewPop!!.webChromeClient = WebChromeClient()
             mWebviewPop!!.settings.javaScriptEnabled = true
@@ -409,8 +412,8 @@ class PdfVideoFragment : CoreFragment<PdfVideoFragment, PdfVideoFragmentBinding>
             e.printStackTrace()
         }
         // For type 1, leaving the screen destroys the WebView and closes the activity, so it never
-        // resumes.
-        if (getFileType == 1) {
+        // resumes. A rotation only recreates the activity and keeps both.
+        if (getFileType == 1 && !requireActivity().isChangingConfigurations) {
             binding!!.webView.destroy()
             requireActivity().finish()
         }
@@ -423,6 +426,10 @@ class PdfVideoFragment : CoreFragment<PdfVideoFragment, PdfVideoFragmentBinding>
         super.onDestroyView()
         // true also removes the disk cache files, not just the in-memory ones.
         binding?.webView?.clearCache(true)
+        builder?.dismiss()
+        mWebviewPop?.destroy()
+        // A rotation keeps the web view: this fragment is retained and shows the same view again.
+        if (activity?.isChangingConfigurations != true) binding?.webView?.destroy()
     }
 
 }

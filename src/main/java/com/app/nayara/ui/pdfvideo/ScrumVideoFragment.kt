@@ -114,9 +114,8 @@ class ScrumVideoFragment :
             } else if (fileType == 1) {
                 setWebView(fileUrl!!.trim().replace(" ", "%20"))
             } else if (fileType == 5 || fileType == 6 || fileType == 10) {
-                // Only spaces are escaped here, for example "a b.pdf" becomes "a%20b.pdf". Any
-                // other reserved character reaches the viewer unchanged.
-                setWebView(PDF + fileUrl!!.trim().replace(" ", "%20"))
+                // The trimmed URL is encoded whole, so its own query parameters stay part of it.
+                setWebView(PDF + Uri.encode(fileUrl!!.trim()))
             } else if (fileType == 2 || fileType == 8) {
                 // Types 2 and 8 need the chrome client for popups and fullscreen video, so they
                 // take the separate setup.
@@ -283,7 +282,9 @@ class ScrumVideoFragment :
             isUserGesture: Boolean,
             resultMsg: Message?
         ): Boolean {
-
+            // A popup left open is closed before the new one replaces it.
+            builder?.dismiss()
+            webviewPop?.destroy()
             webviewPop = WebView(context!!)
             webviewPop!!.webChromeClient = WebChromeClient()
             webviewPop!!.settings.javaScriptEnabled = true
@@ -325,19 +326,19 @@ class ScrumVideoFragment :
 
 
                 override fun onPageFinished(view: WebView, url: String) {
-                    // This client belongs to the popup, but it reveals and scripts the main
-                    // webView, not the popup's own view.
+                    // This client belongs to the popup. It reveals the main webView and scripts
+                    // the popup's own view.
                     binding!!.webView.visibility = View.VISIBLE
                     super.onPageFinished(view, url)
 
 
                     try {
-                        binding?.webView?.loadUrl(
+                        view.loadUrl(
                             "javascript:(function() { " +
                                     "document.getElementById('Top_bar').style.display='none';" +
                                     "document.getElementById('Filters').style.display='none';" +
                                     "document.getElementById('Footer').style.display='none';" +
-                                    "document.getElementsByClassName('Header').style.display='none';" +
+                                    "document.getElementsByClassName('Header')[0].style.display='none';" +
                                     "document.getElementsByClassName('ndfHFb-c4YZDc-GSQQnc-LgbsSe ndfHFb-c4YZDc-to915-LgbsSe VIpgJd-TzA9Ye-eEGnhe ndfHFb-c4YZDc-LgbsSe')[0].style.display='none'; " +
                                     "document.getElementsByClassName('ndfHFb-c4YZDc-Wrql6b')[0].setAttribute('style','width:0px');" +
                                     "})()"
@@ -495,9 +496,9 @@ class ScrumVideoFragment :
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        // A type 1 file ends the whole activity as soon as the fragment pauses. State is saved
-        // first, but nothing returns to it afterwards.
-        if (fileType == 1) {
+        // A type 1 file ends the whole activity as soon as the fragment pauses, unless a rotation
+        // pauses it. State is saved first, but nothing returns to it afterwards.
+        if (fileType == 1 && !requireActivity().isChangingConfigurations) {
             binding!!.webView.destroy()
             requireActivity().finish()
         }
@@ -507,6 +508,10 @@ class ScrumVideoFragment :
         super.onDestroyView()
         // Passing true also removes cached files on disk, not just in memory.
         binding?.webView?.clearCache(true)
+        builder?.dismiss()
+        webviewPop?.destroy()
+        // A rotation keeps the web view: this fragment is retained and shows the same view again.
+        if (activity?.isChangingConfigurations != true) binding?.webView?.destroy()
     }
 
     companion object {
@@ -544,7 +549,7 @@ class ScrumVideoFragment :
                             "document.getElementById('Top_bar').style.display='none';" +
                             "document.getElementById('Filters').style.display='none';" +
                             "document.getElementById('Footer').style.display='none';" +
-                            "document.getElementsByClassName('Header').style.display='none';" +
+                            "document.getElementsByClassName('Header')[0].style.display='none';" +
                             "document.getElementsByClassName('ndfHFb-c4YZDc-GSQQnc-LgbsSe ndfHFb-c4YZDc-to915-LgbsSe VIpgJd-TzA9Ye-eEGnhe ndfHFb-c4YZDc-LgbsSe')[0].style.display='none'; " +
                             "document.getElementsByClassName('ndfHFb-c4YZDc-Wrql6b')[0].setAttribute('style','width:0px');" +
                             "})()"

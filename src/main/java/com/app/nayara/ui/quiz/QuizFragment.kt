@@ -3,6 +3,7 @@ package com.app.nayara.ui.quiz
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.pm.PackageManager
+import android.os.Build
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.util.Log
@@ -87,7 +88,10 @@ class QuizFragment  :
     companion object {
         lateinit var onFaceCount: OnFaceCount
         private const val REQUEST_CODE_PERMISSIONS = 10
-        private val REQUIRED_PERMISSIONS = arrayOf(
+        // From Android 13 the storage permissions can be denied for good, so there only the camera
+        // is asked for.
+        private val REQUIRED_PERMISSIONS = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
+            arrayOf(android.Manifest.permission.CAMERA) else arrayOf(
             android.Manifest.permission.CAMERA,
             android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
             android.Manifest.permission.READ_EXTERNAL_STORAGE
@@ -223,6 +227,8 @@ class QuizFragment  :
                 binding?.tvTimer?.text = "Time's Up!"
                 // Lets submitQUIZ skip cancelling a timer that has already finished.
                 isCountDownTimerRunning = false
+                // 1 marks the submission as timed out.
+                submitQUIZ(1)
             }
         }.start()
 
@@ -261,6 +267,9 @@ class QuizFragment  :
     override fun onDestroyView() {
         // Cancelling with the view stops onTick from writing to a binding that is being torn down.
         countDownTimer!!.cancel()
+        // The face-check cycle and its warning were started with this view.
+        if (::countDownTimerFaceDetection.isInitialized) countDownTimerFaceDetection.cancel()
+        dialogFaceWanning?.dismiss()
         super.onDestroyView()
     }
 

@@ -12,6 +12,7 @@ import android.widget.RadioButton
 import android.widget.Toast
 import android.widget.VideoView
 import androidx.viewpager.widget.PagerAdapter
+import com.app.nayara.R
 import com.app.nayara.databinding.ItemViewpagerQuizBinding
 import com.app.nayara.model.quiz.CorrectAns
 import com.app.nayara.model.quiz.Option
@@ -37,8 +38,7 @@ class QuizPagerAdapter(
 
 
     /**
-     * The most recently prepared page video. It is set only once playback starts, so the next
-     * instantiateItem can pause it.
+     * The video view of the page on screen, set by setPrimaryItem.
      */
     var videoView: VideoView? = null
 
@@ -67,15 +67,6 @@ class QuizPagerAdapter(
         binding.llCheckBoxLayout.removeAllViews()
 
 
-        // ViewPager may build neighbouring pages ahead of time, so this pauses whichever video was
-        // last prepared, not necessarily the visible one.
-        if (null != videoView) {
-            if (null != videoView) {
-                videoView?.pause()
-            }
-            videoView = null
-        }
-
         // A type of 1 shows an image and 2 shows a video. Any other value hides both media views.
         when (quizArrayList.get(position).quizFileType.toInt()) {
             1 -> {
@@ -100,11 +91,10 @@ class QuizPagerAdapter(
                 var uri: Uri = Uri.parse(quizArrayList.get(position).quizFile)
                 binding.videoView.stopPlayback()
                 binding.videoView.setVideoURI(uri)
-                // Playback starts and loops only once the video is prepared.
+                // Playback loops, and starts once prepared only on the page on screen.
                 binding.videoView.setOnPreparedListener { mp ->
                     mp.isLooping = true
-                    binding.videoView.start()
-                    videoView = binding.videoView
+                    if (videoView == binding.videoView) binding.videoView.start()
                 }
             }
             else -> {
@@ -300,6 +290,18 @@ class QuizPagerAdapter(
         })
 
         return binding.root
+    }
+
+    /**
+     * The page on screen. ViewPager builds neighbouring pages ahead of time, so the video is switched
+     * here and not while a page is built: the video of the page left is paused and this page's plays.
+     */
+    override fun setPrimaryItem(container: ViewGroup, position: Int, `object`: Any) {
+        val shown = (`object` as View).findViewById<VideoView>(R.id.videoView)
+        if (shown == videoView) return
+        videoView?.pause()
+        videoView = shown
+        if (shown.visibility == View.VISIBLE) shown.start()
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
