@@ -45,3 +45,11 @@ class App : Application() {
 
     }
 }
+
+/**
+ * Throws if read before App.onCreate sets App.appSettings. After the first read, this same
+ * instance is kept.
+ */
+val appSettings: AppSettings by lazy {
+    App.appSettings!!
+}
