@@ -17,6 +17,8 @@ import com.app.nayara.user.UserViewModel
 import com.app.nayara.utils.Helper
 import com.app.nayara.utils.Logger
 import com.app.nayara.utils.ProgressDialogFragment
+import com.app.nayara.utils.SNACK_SHOW_TIME
+import com.app.nayara.utils.STATUS_TRUE
 import com.app.nayara.utils.appSettings
 import com.app.nayara.utils.showSnackbar
 import com.google.android.material.datepicker.CalendarConstraints
@@ -150,11 +152,11 @@ class FragmentRequestOTP : CoreFragment<FragmentRequestOTP, FrgEnteruiseridBindi
                     hideLoading()
                     // Only status "1" saves the user data, and it is saved before the next screen
                     // starts. Any other status shows the server message.
-                    if(it.status=="1"){
+                    if(it.status==STATUS_TRUE){
                         appSettings.saveUserData(it.data)
                         startActivity(Intent(requireActivity(),ModuleSelectionActivity::class.java))
                     }else{
-                        binding?.root?.showSnackbar(it.message,2000)
+                        binding?.root?.showSnackbar(it.message,SNACK_SHOW_TIME)
                     }
                 }
             }

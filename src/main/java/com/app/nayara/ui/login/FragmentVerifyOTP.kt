@@ -18,6 +18,8 @@ import com.app.nayara.ui.base.CoreFragment
 import com.app.nayara.user.UserViewModel
 import com.app.nayara.utils.Helper
 import com.app.nayara.utils.ProgressDialogFragment
+import com.app.nayara.utils.SNACK_SHOW_TIME
+import com.app.nayara.utils.STATUS_TRUE
 import com.app.nayara.utils.appSettings
 import com.app.nayara.utils.showSnackbar
 import kotlinx.coroutines.launch
@@ -90,14 +92,14 @@ class FragmentVerifyOTP : CoreFragment<FragmentVerifyOTP, FrgVerifyotpBinding>()
                 hideLoading()
                 // Only status "1" counts as verified. Any other value shows the server's message
                 // for 2000 ms and keeps the user on this screen.
-                if (it.status == "1")
+                if (it.status == STATUS_TRUE)
                 {
                     // The user data is saved before the next activity starts.
                     appSettings.saveUserData(it.data)
                     startActivity(Intent(requireActivity(), ModuleSelectionActivity::class.java))
                 }
                 else
-                    binding?.root?.showSnackbar(it.message,2000)
+                    binding?.root?.showSnackbar(it.message,SNACK_SHOW_TIME)
             }
             Resource.Status.ERROR -> {
                 hideLoading()
@@ -125,7 +127,7 @@ class FragmentVerifyOTP : CoreFragment<FragmentVerifyOTP, FrgVerifyotpBinding>()
             Resource.Status.LOADING ->  showLoading()
             Resource.Status.SUCCESS -> response.data?.let {
                 hideLoading()
-                binding?.root?.showSnackbar(it.message,2000)
+                binding?.root?.showSnackbar(it.message,SNACK_SHOW_TIME)
             }
             Resource.Status.ERROR -> {
                 hideLoading()
