@@ -54,8 +54,8 @@ class FragmentRequestOTP : CoreFragment<FragmentRequestOTP, FrgEnteruiseridBindi
         binding?.spLanguage?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener{
             // A Spinner also reports its initial selection, so this runs once during setup, as
             // well as on each later change.
-            override fun onItemSelected(p0: AdapterView<*>?, p1: View?, position: Int, p3: Long) {
-                val selectedItem = p0?.getItemAtPosition(position).toString()
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                val selectedItem = parent?.getItemAtPosition(position).toString()
                 appSettings.languageInput = selectedItem
                 val localeCode = Helper.getLocaleFromLanguage(selectedItem)
                 Logger.info("++++local",localeCode)
@@ -64,7 +64,7 @@ class FragmentRequestOTP : CoreFragment<FragmentRequestOTP, FrgEnteruiseridBindi
                 Logger.info("++selected Itme ", selectedItem)
             }
 
-            override fun onNothingSelected(p0: AdapterView<*>?) {
+            override fun onNothingSelected(parent: AdapterView<*>?) {
 
             }
 
