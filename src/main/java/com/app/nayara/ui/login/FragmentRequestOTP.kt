@@ -106,10 +106,10 @@ class FragmentRequestOTP : CoreFragment<FragmentRequestOTP, FrgEnteruiseridBindi
             val sdf = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).apply { timeZone = selectedInUTC.timeZone }
             val sdfformate = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).apply { timeZone = selectedInUTC.timeZone }
             val dob = sdf.format(selectedInUTC.time)
-             // Picking 5 March 1990 gives "05/03/1990" in the field and "1990-03-05" here. Only
-             // this yyyy-MM-dd value goes into the request.
-             selectedDatewithFormate = sdfformate.format(selectedInUTC.time)
-            binding?.eddob?.setText("" + dob)
+            // Picking 5 March 1990 gives "05/03/1990" in the field and "1990-03-05" here. Only
+            // this yyyy-MM-dd value goes into the request.
+            selectedDatewithFormate = sdfformate.format(selectedInUTC.time)
+            binding?.eddob?.setText(dob)
         }
         picker.show(requireActivity().supportFragmentManager, "DATE_PICKER")
     }

@@ -76,7 +76,7 @@ class FragmentVerifyOTP : CoreFragment<FragmentVerifyOTP, FrgVerifyotpBinding>()
 
     fun resendOtp() {
         // Uses the same phone number from the navigation arguments that verification sends.
-        var otpRequest = OtpRequest("otp","0",args.phone.toString())
+        var otpRequest = OtpRequest("otp","0",args.phone)
         showLoading()
         lifecycleScope.launch {
             val response = userViewModel.requestOTP(otpRequest)
