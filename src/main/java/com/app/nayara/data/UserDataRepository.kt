@@ -96,7 +96,7 @@ class UserDataRepository @Inject constructor(private val remoteDataSource: Remot
      * Both login paths, this one and verifyOTP, end in a VerifyOTPResponse, so whatever handles a
      * successful login can serve either path without branching on the response type.
      */
-    suspend fun loginWithDOB(otpRequest: LoginWithDOB): Resource<VerifyOTPResponse> = executeNetworkCall { remoteDataSource.loginWithDOB(otpRequest) }
+    suspend fun loginWithDOB(loginWithDOB: LoginWithDOB): Resource<VerifyOTPResponse> = executeNetworkCall { remoteDataSource.loginWithDOB(loginWithDOB) }
     suspend fun getTrainings(trainingsRequest: GetTrainingsRequest): Resource<GetTrainingResponse> =
         executeNetworkCall { remoteDataSource.getTrainings(trainingsRequest) }
 

@@ -53,7 +53,7 @@ class UserViewModel(val context: Application) : AndroidViewModel(context) {
      * Each suspend call must run inside a coroutine, and it suspends until the repository returns.
      */
     suspend fun requestOTP(otpRequest: OtpRequest) = repository.requestOTP(otpRequest)
-    suspend fun loginWithDOB(otpRequest: LoginWithDOB) = repository.loginWithDOB(otpRequest)
+    suspend fun loginWithDOB(loginWithDOB: LoginWithDOB) = repository.loginWithDOB(loginWithDOB)
 
     /**
      * Takes its own request type, separate from requestOTP and loginWithDOB.

@@ -94,7 +94,7 @@ import unnamed.UserProgressResponse
 interface ApiService {
 
     @POST("api_new/prosper_api.php")
-    suspend fun doContactUs(@Body ivltQuizRequest: ContactUsRequest): Response<ContactUsResponse>
+    suspend fun doContactUs(@Body contactUsRequest: ContactUsRequest): Response<ContactUsResponse>
 
     @POST("api_new/prosper_api.php")
     suspend fun requestOTP(@Body otpRequest: OtpRequest): Response<OTPResponse>
@@ -107,7 +107,7 @@ interface ApiService {
     suspend fun loginWithDOB(@Body loginWithDOB: LoginWithDOB): Response<VerifyOTPResponse>
 
     @POST("api_new/prosper_api.php")
-    suspend fun aboutUs(@Body ivltQuizRequest: AboutTerRequest): Response<AboutTermResponse>
+    suspend fun aboutUs(@Body aboutTerRequest: AboutTerRequest): Response<AboutTermResponse>
 
     @POST("api_new/prosper_api.php")
     suspend fun verifyOTP(@Body verifyOTPRequest: VerifyOTPRequest): Response<VerifyOTPResponse>

@@ -96,7 +96,7 @@ class RemoteDataSource(private val apiService: ApiService) : BaseDataSource() {
 
     suspend fun verifyOTP(verifyOTPRequest: VerifyOTPRequest) = getResult { apiService.verifyOTP(verifyOTPRequest) }
 
-    suspend fun loginWithDOB(dob: LoginWithDOB) = getResult { apiService.loginWithDOB(dob) }
+    suspend fun loginWithDOB(loginWithDOB: LoginWithDOB) = getResult { apiService.loginWithDOB(loginWithDOB) }
 
     suspend fun getTrainings(trainingsRequest: GetTrainingsRequest) = getResult { apiService.getTrainings(trainingsRequest) }
 
