@@ -60,12 +60,12 @@ object Helper {
 
     fun getMonth(month: Int): String {
         val monthFormatter: DateFormat = SimpleDateFormat("MMMM")
-        val calendar: Date = Calendar.getInstance().time
+        val date: Date = Calendar.getInstance().time
         // The Date month setter rolls over the year, so with month = 1 in January the result names
         // December. MMMM gives the full name in the default locale.
-        calendar.month = calendar.month - month
-        Log.d("Month", monthFormatter.format(calendar))
-        return monthFormatter.format(calendar)
+        date.month = date.month - month
+        Log.d("Month", monthFormatter.format(date))
+        return monthFormatter.format(date)
     }
 
     /**
@@ -117,7 +117,7 @@ object Helper {
         // Starts collapsed at 1px while VISIBLE, so the animation grows from almost nothing.
         v.layoutParams.height = 1
         v.visibility = View.VISIBLE
-        val a: Animation = object : Animation() {
+        val animation: Animation = object : Animation() {
             override fun applyTransformation(interpolatedTime: Float, t: Transformation) {
                 v.layoutParams.height =
                     if (interpolatedTime == 1f) ViewGroup.LayoutParams.WRAP_CONTENT else (targetHeight * interpolatedTime).toInt()
@@ -130,8 +130,8 @@ object Helper {
             }
         }
 
-        a.duration = 150
-        v.startAnimation(a)
+        animation.duration = 150
+        v.startAnimation(animation)
     }
 
     /**
@@ -143,7 +143,7 @@ object Helper {
         // This uses the last measured height, so the view must already have been laid out; with 0
         // it just becomes GONE at the end.
         val initialHeight = v.measuredHeight
-        val a: Animation = object : Animation() {
+        val animation: Animation = object : Animation() {
             override fun applyTransformation(interpolatedTime: Float, t: Transformation) {
                 if (interpolatedTime == 1f) {
                     v.visibility = View.GONE
@@ -159,8 +159,8 @@ object Helper {
             }
         }
 
-        a.duration = 250
-        v.startAnimation(a)
+        animation.duration = 250
+        v.startAnimation(animation)
     }
 
     /**
@@ -251,12 +251,12 @@ object Helper {
         val encodeByte: ByteArray = Base64.decode(base64image.toByteArray(), Base64.DEFAULT)
         val options = BitmapFactory.Options()
         options.inPurgeable = true
-        val image2 = BitmapFactory.decodeByteArray(
+        val image = BitmapFactory.decodeByteArray(
             encodeByte, 0,
             encodeByte.size, options
         ) ?: return null
         // Output is always 100x100 without filtering; the source aspect ratio is not kept.
-        return Bitmap.createScaledBitmap(image2, 100, 100, false)
+        return Bitmap.createScaledBitmap(image, 100, 100, false)
     }
 
 
