@@ -25,19 +25,19 @@ import java.util.Date
  */
 @BindingAdapter("vAdapter")
 fun vListAdapter(recyclerView: RecyclerView,adapter: RecyclerView.Adapter<*>?) {
-    val lnr = LinearLayoutManager(recyclerView.context, LinearLayoutManager.VERTICAL, false)
+    val layoutManager = LinearLayoutManager(recyclerView.context, LinearLayoutManager.VERTICAL, false)
     // Tells RecyclerView that content changes never change its own size, so it skips a re-layout
     // of itself on item changes.
     recyclerView.setHasFixedSize(true)
-    recyclerView.layoutManager =lnr
+    recyclerView.layoutManager =layoutManager
     recyclerView.adapter = adapter
 }
 
 @BindingAdapter("hAdapter")
 fun hListAdapter(recyclerView: RecyclerView,adapter: RecyclerView.Adapter<*>?) {
-    val lnr = LinearLayoutManager(recyclerView.context, LinearLayoutManager.HORIZONTAL, false)
+    val layoutManager = LinearLayoutManager(recyclerView.context, LinearLayoutManager.HORIZONTAL, false)
     recyclerView.setHasFixedSize(true)
-    recyclerView.layoutManager =lnr
+    recyclerView.layoutManager =layoutManager
     recyclerView.adapter = adapter
 }
 
@@ -45,9 +45,9 @@ fun hListAdapter(recyclerView: RecyclerView,adapter: RecyclerView.Adapter<*>?) {
 @BindingAdapter("sAdapter")
 fun sListAdapter(recyclerView: RecyclerView,adapter: RecyclerView.Adapter<*>?) {
     // Always two columns, with staggered item heights.
-    val lnr = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
+    val layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
     recyclerView.setHasFixedSize(true)
-    recyclerView.layoutManager =lnr
+    recyclerView.layoutManager =layoutManager
     recyclerView.adapter = adapter
 }
 
@@ -55,8 +55,8 @@ fun sListAdapter(recyclerView: RecyclerView,adapter: RecyclerView.Adapter<*>?) {
 @BindingAdapter(value=["gAdapter","column"], requireAll=false)
 fun gListAdapter(recyclerView: RecyclerView,adapter: RecyclerView.Adapter<*>?,column: Int) {
     // When "column" is absent data binding passes 0, so any value of 0 or below gives 3 columns.
-    val lnr = GridLayoutManager(recyclerView.context,if(column<=0){3}else{column})
-    recyclerView.layoutManager = lnr
+    val layoutManager = GridLayoutManager(recyclerView.context,if(column<=0){3}else{column})
+    recyclerView.layoutManager = layoutManager
     recyclerView.adapter = adapter
     recyclerView.setHasFixedSize(true)
 }
