@@ -67,10 +67,9 @@ abstract class CoreFragment<T : CoreFragment<T, DB>, DB : ViewDataBinding> : Fra
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        var conn = ConnectivityReceiver()
         // Seeded before the callback is registered, so this first value never triggers loadData.
         isConnectedToNetwork.set(
-            conn.isConnectedOrConnecting(requireContext())
+            ConnectivityReceiver().isConnectedOrConnecting(requireContext())
         )
 
         // Added with each view and removed with it, so there is one callback at a time.
@@ -140,10 +139,10 @@ abstract class CoreFragment<T : CoreFragment<T, DB>, DB : ViewDataBinding> : Fra
 
     }
 
-    open fun showHideBottom(b: Boolean) {
+    open fun showHideBottom(show: Boolean) {
         // Outside DashboardActivity the cast throws; the catch turns this into a no-op.
         try {
-            if (b)
+            if (show)
                 (activity as DashboardActivity).showBottomNavigation()
             else
                 (activity as DashboardActivity).hideBottomNavigation()
