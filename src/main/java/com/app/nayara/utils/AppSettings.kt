@@ -111,9 +111,7 @@ class AppSettings(val context: Context) {
     fun getUserProfile(): ProfileData? {
         val userprofileString = userProfile
         if (userprofileString.isEmpty()) return null
-        val profileDetails =
-            moshi.adapter(ProfileData::class.java).fromJson(userprofileString)
-        return profileDetails
+        return moshi.adapter(ProfileData::class.java).fromJson(userprofileString)
     }
 
     /**
@@ -122,9 +120,7 @@ class AppSettings(val context: Context) {
     val adminProfile: AdminData? get() {
         val userprofileString = userProfile
         if (userprofileString.isEmpty()) return null
-        val profileDetails =
-            moshi.adapter(AdminData::class.java).fromJson(userprofileString)
-        return profileDetails
+        return moshi.adapter(AdminData::class.java).fromJson(userprofileString)
     }
 
     /**
