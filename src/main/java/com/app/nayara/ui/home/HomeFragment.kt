@@ -6,7 +6,6 @@ import android.view.View
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.app.nayara.R
@@ -38,7 +37,6 @@ class HomeFragment : CoreFragment<HomeFragment, FragmentHomeBinding>() {
 
         binding?.vm = this@HomeFragment
         homeViewModel = ViewModelProvider(this@HomeFragment).get(HomeViewModel::class.java)
-        homeViewModel = ViewModelProvider(this@HomeFragment).get(HomeViewModel::class.java)
         // The tabs go through childFragmentManager, so they belong to this fragment and not to the
         // activity. The reused view keeps its adapter, whose pages the restored pager state names.
         if (binding?.viewpager?.adapter == null)
@@ -67,7 +65,7 @@ class HomeFragment : CoreFragment<HomeFragment, FragmentHomeBinding>() {
         super.onResume()
         binding?.root?.hideKeyboard()
 
-      }
+    }
 
 
   private fun handleTrainingResponse(response : Resource<GetTrainingResponse>) {
@@ -79,7 +77,7 @@ class HomeFragment : CoreFragment<HomeFragment, FragmentHomeBinding>() {
           // App.trainingLiveData changes only when the body status is "1". Any other status keeps
           // the previous value.
           if(responseBody.status == "1")
-            (App.trainingLiveData as MutableLiveData<GetTrainingResponse>).value = responseBody
+            App.trainingLiveData.value = responseBody
 
         }
       }
