@@ -33,7 +33,7 @@ class FinishedTraingFragment : CoreFragment<FinishedTraingFragment, FragmentFini
         ObservableField()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-    super.onViewCreated(view,savedInstanceState)
+        super.onViewCreated(view,savedInstanceState)
         binding?.vm = this
         setAdapetr()
         // The observer ends with the view lifecycle. Clear then addAll replaces the whole list on
