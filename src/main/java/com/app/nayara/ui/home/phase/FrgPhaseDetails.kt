@@ -52,10 +52,9 @@ class FrgPhaseDetails : CoreFragment<FrgPhaseDetails, FrgPhaseDetailsBinding>() 
             requireActivity().onBackPressed()
         }
 
-        binding?.tvPhaseNae?.text = args.phaseDetails?.phasename
-        // progressvalue must be non-null here, or this line throws.
-        binding?.progressBar?.progress = args.phaseDetails.progressvalue!!
-        binding?.progressTV?.text = "${args!!.phaseDetails.progressvalue}%"
+        binding?.tvPhaseNae?.text = args.phaseDetails.phasename
+        binding?.progressBar?.progress = args.phaseDetails.progressvalue
+        binding?.progressTV?.text = "${args.phaseDetails.progressvalue}%"
 
         binding?.sourceRv?.layoutManager = LinearLayoutManager(requireContext())
         binding?.sourceRv?.isNestedScrollingEnabled = false
@@ -67,7 +66,7 @@ class FrgPhaseDetails : CoreFragment<FrgPhaseDetails, FrgPhaseDetailsBinding>() 
         binding?.tvPhaseNae?.text = args.phaseDetails.phasename
 
         binding?.sourceRv?.adapter = adapterSource
-        binding?.progressBar?.progress = args.phaseDetails.progressvalue!!
+        binding?.progressBar?.progress = args.phaseDetails.progressvalue
         binding?.progressTV?.text = "${args.phaseDetails.progressvalue}"
 
         getPhaseList()
@@ -94,8 +93,7 @@ class FrgPhaseDetails : CoreFragment<FrgPhaseDetails, FrgPhaseDetailsBinding>() 
         // lifecycleScope is tied to the fragment, so destroying it cancels the request.
         lifecycleScope.launch {
             showLoading()
-            val res = userViewModel.getPhaseDetails(phaseRequest)
-            handlePhaseListResponse(res)
+            handlePhaseListResponse(userViewModel.getPhaseDetails(phaseRequest))
         }
     }
 
