@@ -22,6 +22,7 @@ import com.app.nayara.model.dashboard.UserProgramListRequest
 import com.app.nayara.ui.base.CoreFragment
 import com.app.nayara.user.UserViewModel
 import com.app.nayara.utils.Helper
+import com.app.nayara.utils.SNACK_SHOW_TIME
 import com.app.nayara.utils.appSettings
 import com.app.nayara.utils.binding.BindingRecyclerAdapter
 import com.app.nayara.utils.showSnackbar
@@ -159,7 +160,7 @@ class FrgLeaderBoard:CoreFragment<FrgLeaderBoard, FrgLeaderboardBinding>()  {
                         adapterCourse.notifyChange()
                         adapterCourseDetails.setList(it.graph_data)
                     } else {
-                        binding?.root?.let { root -> root.showSnackbar(it.message!!, 2000) }
+                        binding?.root?.let { root -> root.showSnackbar(it.message!!, SNACK_SHOW_TIME) }
                     }
                 }
             }

@@ -25,6 +25,7 @@ import com.app.nayara.user.ProfileImagePicker
 import com.app.nayara.user.UserViewModel
 import com.app.nayara.utils.Helper
 import com.app.nayara.utils.Logger
+import com.app.nayara.utils.SNACK_SHOW_TIME
 import com.app.nayara.utils.appSettings
 import com.app.nayara.utils.showSnackbar
 import com.bumptech.glide.Glide
@@ -192,7 +193,7 @@ class FrgSetting : CoreFragment<FrgSetting, FrgSettingBinding>() {
                             showSnackbar(
                                 root,
                                 response.data.message!!,
-                                2000
+                                SNACK_SHOW_TIME
                             )
                         }
                     }

@@ -17,6 +17,7 @@ import com.app.nayara.model.phase.PhaseFiledata
 import com.app.nayara.ui.base.CoreFragment
 import com.app.nayara.user.UserViewModel
 import com.app.nayara.utils.Helper
+import com.app.nayara.utils.SNACK_SHOW_TIME
 import com.app.nayara.utils.appSettings
 import com.app.nayara.utils.showSnackbar
 import kotlinx.coroutines.launch
@@ -120,7 +121,7 @@ class FrgPhaseDetails : CoreFragment<FrgPhaseDetails, FrgPhaseDetailsBinding>() 
                         }
 
                     } else {
-                        binding?.root?.showSnackbar(response.message, 2000)
+                        binding?.root?.showSnackbar(response.message, SNACK_SHOW_TIME)
                     }
                 }
             }

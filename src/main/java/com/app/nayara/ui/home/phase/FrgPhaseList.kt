@@ -20,6 +20,7 @@ import com.app.nayara.ui.base.CoreFragment
 import com.app.nayara.user.UserViewModel
 import com.app.nayara.utils.Helper
 import com.app.nayara.utils.binding.BindingRecyclerAdapter
+import com.app.nayara.utils.SNACK_SHOW_TIME
 import com.app.nayara.utils.appSettings
 import com.app.nayara.utils.showSnackbar
 import kotlinx.coroutines.launch
@@ -105,7 +106,7 @@ class FrgPhaseList : CoreFragment<FrgPhaseList, FrgPhaseListBinding>() {
                             adapterPhase.notifyChange()
                         }
                     } else {
-                        binding?.root?.showSnackbar(it.message, 2000)
+                        binding?.root?.showSnackbar(it.message, SNACK_SHOW_TIME)
                     }
                 }
             }
