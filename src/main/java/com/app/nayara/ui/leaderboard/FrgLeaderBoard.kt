@@ -113,7 +113,7 @@ class FrgLeaderBoard:CoreFragment<FrgLeaderBoard, FrgLeaderboardBinding>()  {
             }
 
             override fun getLayoutIdForPosition(position: Int): Int {
-              return R.layout.row_course_summary
+                return R.layout.row_course_summary
             }
 
             override fun getItemForPosition(position: Int): UserPhaseData {
@@ -137,8 +137,7 @@ class FrgLeaderBoard:CoreFragment<FrgLeaderBoard, FrgLeaderboardBinding>()  {
 
             val userProgramListRequest = UserProgramListRequest(action =  "getApp_Progress_newpage",language_input =  languageInput, user_id = userId)
 
-            val userProgramListnew = userViewModel.getUserProgramListnew(userProgramListRequest)
-            handleUserProgressAllData(userProgramListnew)
+            handleUserProgressAllData(userViewModel.getUserProgramListnew(userProgramListRequest))
         }
     }
 
