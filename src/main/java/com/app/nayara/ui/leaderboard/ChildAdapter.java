@@ -12,7 +12,6 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.nayara.R;
-import com.app.nayara.model.dashboard.File;
 import com.app.nayara.model.dashboard.PhaseData;
 
 import java.util.List;
@@ -43,15 +42,15 @@ public class ChildAdapter extends RecyclerView.Adapter<ChildAdapter.ChildViewHol
 
         // The status comes from the first file only. The phase's file list must be non-empty, its
         // first element a File, and the status non-null, or binding throws.
-        String phaseStatus = ((File) childList.get(position).getFiles().get(0)).getFile_status();
-        GradientDrawable graphBg2 = (GradientDrawable) holder.tvCourseName.getBackground().mutate();
-        graphBg2.setColor(ContextCompat.getColor(context, R.color.transparant));
+        String phaseStatus = childList.get(position).getFiles().get(0).getFile_status();
+        GradientDrawable courseNameBg = (GradientDrawable) holder.tvCourseName.getBackground().mutate();
+        courseNameBg.setColor(ContextCompat.getColor(context, R.color.transparant));
         // This guard is needed because substring(0, 1) throws on an empty string. For example,
         // "completed" becomes "Completed", while "" stays empty.
         if (!phaseStatus.isEmpty()) {
             phaseStatus = phaseStatus.substring(0, 1).toUpperCase() + phaseStatus.substring(1);
         }
-        holder.tvCourseStatus.setText(phaseStatus + "");
+        holder.tvCourseStatus.setText(phaseStatus);
         GradientDrawable graphBg = (GradientDrawable) holder.tvCourseStatus.getBackground().mutate();
         graphBg.setColor(ContextCompat.getColor(context, R.color.transparant));
         graphBg.setColor(ContextCompat.getColor(context, R.color.red_color));
