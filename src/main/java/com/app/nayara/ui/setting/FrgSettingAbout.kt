@@ -46,31 +46,28 @@ class FrgSettingAbout : CoreFragment<FrgSettingAbout, FrgSettingAboutBinding>() 
 
         // The loader is hidden only by a response that carries data, or by an error.
         showLoading()
-        var action = args.action
-        var request = AboutTerRequest(action);
+        var request = AboutTerRequest(args.action);
         // Runs in the fragment's lifecycleScope, so the request is cancelled when the fragment is
         // destroyed.
         lifecycleScope.launch {
-            var response = userViewModel.aboutUs(request)
-            handleAbooutResponse(response)
+            handleAbooutResponse(userViewModel.aboutUs(request))
         }
 
         // Lets the paragraph scroll inside its own TextView.
         binding?.tvParagraph1?.movementMethod = ScrollingMovementMethod()
     }
 
-    private fun handleAbooutResponse(it: Resource<AboutTermResponse>) {
-        when (it.status) {
+    private fun handleAbooutResponse(response: Resource<AboutTermResponse>) {
+        when (response.status) {
             Resource.Status.SUCCESS -> {
                 when {
-                    it.data != null -> {
+                    response.data != null -> {
                         hideLoading()
                         // Text is set only when status is exactly "1"; otherwise the loader is
                         // hidden and the text stays unchanged.
-                        if ("1".equals(it.data.status, ignoreCase = true) && it.data.status == "1") {
+                        if ("1".equals(response.data.status, ignoreCase = true) && response.data.status == "1") {
                             // Only the first entry's description is displayed.
-                            var mContent = it.data.data?.get(0)?.Description
-                            var mHtmlString = mContent.toString()
+                            var mHtmlString = response.data.data?.get(0)?.Description.toString()
                             // The flags overload of fromHtml exists from API 24 (N); older devices
                             // use the one-argument form.
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -94,7 +91,7 @@ class FrgSettingAbout : CoreFragment<FrgSettingAbout, FrgSettingAboutBinding>() 
 
                 hideLoading()
                 // A null message is shown as the text "null".
-                Helper.showDialogwithsignlebutton(requireContext(), it.message.toString())
+                Helper.showDialogwithsignlebutton(requireContext(), response.message.toString())
 
             }
 
