@@ -54,7 +54,7 @@ class FrgSetting : CoreFragment<FrgSetting, FrgSettingBinding>() {
         // The fragment's own toolbar replaces the activity's action bar, so the old bar is hidden
         // before the swap and the new one is shown after.
         val activity = activity as AppCompatActivity
-        (activity.supportActionBar)?.hide()
+        activity.supportActionBar?.hide()
         activity.setSupportActionBar(toolbar)
         activity.supportActionBar?.show()
 
@@ -65,7 +65,7 @@ class FrgSetting : CoreFragment<FrgSetting, FrgSettingBinding>() {
         requestCameraPermission()
 
         toolbar?.setNavigationOnClickListener {
-            (requireActivity()).onBackPressed()
+            requireActivity().onBackPressed()
         }
 
         binding?.btnabtnayara?.setOnClickListener {
@@ -134,7 +134,7 @@ class FrgSetting : CoreFragment<FrgSetting, FrgSettingBinding>() {
                 Logger.info("++selected Itme ", item)
             }
 
-            override fun onNothingSelected(arg0: AdapterView<*>?) {
+            override fun onNothingSelected(parent: AdapterView<*>?) {
 
             }
         }
