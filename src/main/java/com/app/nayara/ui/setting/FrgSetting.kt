@@ -210,15 +210,15 @@ class FrgSetting : CoreFragment<FrgSetting, FrgSettingBinding>() {
 
 
     private fun updateProfile(userProfile: ProfileData) {
-            binding?.tvCompanyName?.setText(userProfile.company_name);
-            binding?.tvName?.setText(userProfile.name);
-            binding?.tvMobile?.setText(userProfile.phone);
-            // A flag of 0 offers the capture button. Any other value keeps it hidden.
-            binding?.imgClickpic?.visibility = if(userProfile.profile_picture_flag == 0) View.VISIBLE else View.GONE;
-            binding?.impProfile?.let {
-              Glide.with(it).asBitmap().load(Uri.parse(userProfile.profile_pic.toString()))
+        binding?.tvCompanyName?.setText(userProfile.company_name);
+        binding?.tvName?.setText(userProfile.name);
+        binding?.tvMobile?.setText(userProfile.phone);
+        // A flag of 0 offers the capture button. Any other value keeps it hidden.
+        binding?.imgClickpic?.visibility = if(userProfile.profile_picture_flag == 0) View.VISIBLE else View.GONE;
+        binding?.impProfile?.let {
+            Glide.with(it).asBitmap().load(Uri.parse(userProfile.profile_pic.toString()))
                 .into(binding?.impProfile!!)
-            }
+        }
     }
 
     override fun onResume() {
