@@ -16,8 +16,7 @@ class AdminFsmListingDateCallback(private val edstartdate: AppCompatEditText?) :
 
         // Shown as two-digit day, two-digit month and four-digit year, separated by slashes.
         val dateFormat = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).apply { timeZone = calendar.timeZone }
-        val serverDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
         val selectedDate = dateFormat.format(calendar.time)
-        edstartdate?.setText("$selectedDate")
+        edstartdate?.setText(selectedDate)
     }
 }

@@ -14,8 +14,7 @@ class AdminHomeDateCallback(private val edstartdate: AppCompatEditText?) :
         selection?.let { calendar.timeInMillis = it }
 
         val dateFormat = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).apply { timeZone = calendar.timeZone }
-        val serverDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
         val selectedDate = dateFormat.format(calendar.time)
-        edstartdate?.setText("$selectedDate")
+        edstartdate?.setText(selectedDate)
     }
 }
