@@ -21,20 +21,20 @@ class FsmListingFilter(
 
         // A null or empty query shows every item again.
         if (constraint.isNullOrEmpty()) {
-           filterList.addAll(fragment.dataList)
+            filterList.addAll(fragment.dataList)
         } else {
             val filterPattern = constraint.toString().lowercase(Locale.getDefault())
 
-            for (currentList in fragment.dataList) {
+            for (item in fragment.dataList) {
                 // Joins the first and last name with one space, so "Ann" and "Lee" give "ann lee"
                 // and a query that spans both names can match.
-                val query = ("${currentList.name?.lowercase(Locale.getDefault())
-                    ?.trim().orEmpty()} "+"${currentList.EmployeeLname?.lowercase(Locale.getDefault())?.trim().orEmpty()}")
-                Log.i("+++++ssss",query+" "+filterPattern)
+                val fullName = ("${item.name?.lowercase(Locale.getDefault())
+                    ?.trim().orEmpty()} "+"${item.EmployeeLname?.lowercase(Locale.getDefault())?.trim().orEmpty()}")
+                Log.i("+++++ssss",fullName+" "+filterPattern)
                 // matchesSearch tests each field on its own, so only the joined name above can
                 // match a query that covers two fields.
-                if (query.contains(filterPattern) || currentList.matchesSearch(filterPattern)) {
-                    filterList.add(currentList)
+                if (fullName.contains(filterPattern) || item.matchesSearch(filterPattern)) {
+                    filterList.add(item)
                 }
             }
         }
