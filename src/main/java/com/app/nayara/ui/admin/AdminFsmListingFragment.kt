@@ -179,29 +179,29 @@ class AdminFsmListingFragment : CoreFragment<AdminFsmListingFragment, FrgAdminFs
         }
     }
 
-    private fun getDivisionData(stateRequest: DivisionRequest) {
+    private fun getDivisionData(divisionRequest: DivisionRequest) {
         lifecycleScope.launch {
             showLoading()
             handleDivisionResponse(
-                homeViewModel.getDivisionData(stateRequest)
+                homeViewModel.getDivisionData(divisionRequest)
             )
         }
     }
 
-    private fun getTerritoryData(stateRequest: TerritoryRequest) {
+    private fun getTerritoryData(territoryRequest: TerritoryRequest) {
         lifecycleScope.launch {
             showLoading()
             handleTerritoryResponse(
-                homeViewModel.getTerritoryData(stateRequest)
+                homeViewModel.getTerritoryData(territoryRequest)
             )
         }
     }
 
-    private fun getRoData(stateRequest: RoMasterRequest) {
+    private fun getRoData(roRequest: RoMasterRequest) {
         lifecycleScope.launch {
             showLoading()
             handleROResponse(
-                homeViewModel.getRoData(stateRequest)
+                homeViewModel.getRoData(roRequest)
             )
         }
     }
@@ -239,7 +239,7 @@ class AdminFsmListingFragment : CoreFragment<AdminFsmListingFragment, FrgAdminFs
 
         bottomsheetbinding?.spRo?.isEnabled = true
 
-        Log.d("++++aaaaa", "showAdvanceSearchBottomSheet:  " + "${dataListRegion}")
+        Log.d("++++aaaaa", "showAdvanceSearchBottomSheet:  " + dataListRegion)
         // The region adapter is built on dataListRegion. If that list is reassigned after this
         // point, the sheet must be reopened to show the new object.
         bottomsheetbinding?.spRegion?.adapter = RegionSpinnerAdapter(requireContext(), dataListRegion)
@@ -344,17 +344,17 @@ class AdminFsmListingFragment : CoreFragment<AdminFsmListingFragment, FrgAdminFs
                 ) {
                     // The selected division's id is sent as the parent id for the territory
                     // request. An empty id, from the "All" entry, sends nothing.
-                    val stateid = adapterdialogDivision?.getMenuList()!![position].id
+                    val divisionId = adapterdialogDivision?.getMenuList()!![position].id
 
                     bottomsheetbinding?.spTerritory?.setSelection(0)
                     bottomsheetbinding?.spRo?.setSelection(0)
                     adapterdialogTerritory?.clearMenuList()
                     adapterdialogRo?.clearMenuList()
-                    if (stateid != null && stateid.length > 0) {
+                    if (divisionId != null && divisionId.length > 0) {
                         val request =
                             TerritoryRequest(
                                 "territory_master",
-                                stateid,
+                                divisionId,
                                 appSettings.userId
                             )
                         getTerritoryData(request)
@@ -375,11 +375,11 @@ class AdminFsmListingFragment : CoreFragment<AdminFsmListingFragment, FrgAdminFs
                     id: Long
                 ) {
                     // The selected territory's id is sent as the parent id for the RO request.
-                    val stateid = adapterdialogTerritory?.getMenuList()!![position].id
+                    val territoryId = adapterdialogTerritory?.getMenuList()!![position].id
                     bottomsheetbinding?.spRo?.setSelection(0)
                     adapterdialogRo?.clearMenuList()
-                    if (stateid != null && stateid.length > 0) {
-                        val request = RoMasterRequest("ro_master", stateid, appSettings.userId)
+                    if (territoryId != null && territoryId.length > 0) {
+                        val request = RoMasterRequest("ro_master", territoryId, appSettings.userId)
                         getRoData(request)
                     }
                 }
@@ -492,38 +492,38 @@ class AdminFsmListingFragment : CoreFragment<AdminFsmListingFragment, FrgAdminFs
      * id is filled from the admin profile, so a request reused after this call keeps those values.
      * The profile and each of those fields must be non-null here, or the `!!` throws.
      */
-    private fun getHomeData(adminloginRequest: FsmlistingRequest) {
+    private fun getHomeData(listingRequest: FsmlistingRequest) {
         val adminProfile = appSettings.adminProfile
 
         // Empty filters fall back to the logged-in admin's own assignment
-        if (adminloginRequest.ro_id!!.isEmpty()) {
-            adminloginRequest.ro_id = adminProfile?.ro_id!!
+        if (listingRequest.ro_id!!.isEmpty()) {
+            listingRequest.ro_id = adminProfile?.ro_id!!
         }
-        if (adminloginRequest.division_id!!.isEmpty()) {
-            adminloginRequest.division_id = adminProfile?.division_id!!
+        if (listingRequest.division_id!!.isEmpty()) {
+            listingRequest.division_id = adminProfile?.division_id!!
         }
-        if (adminloginRequest.teri_id!!.isEmpty()) {
-            adminloginRequest.teri_id = adminProfile?.teri_id!!
+        if (listingRequest.teri_id!!.isEmpty()) {
+            listingRequest.teri_id = adminProfile?.teri_id!!
         }
-        if (adminloginRequest.zone_id!!.isEmpty()) {
-            adminloginRequest.zone_id = adminProfile?.zone_id!!
+        if (listingRequest.zone_id!!.isEmpty()) {
+            listingRequest.zone_id = adminProfile?.zone_id!!
         }
-        if (adminloginRequest.state_id!!.isEmpty()) {
-            adminloginRequest.state_id = adminProfile?.state_id!!
+        if (listingRequest.state_id!!.isEmpty()) {
+            listingRequest.state_id = adminProfile?.state_id!!
         }
         lifecycleScope.launch {
             showLoading()
             handleFsmListingResponse(
-                homeViewModel.getAdminFSMListing(adminloginRequest)
+                homeViewModel.getAdminFSMListing(listingRequest)
             )
         }
     }
 
-    fun changeFsmStatus(adminloginRequest: ChangeStatusRequest) {
+    fun changeFsmStatus(changeStatusRequest: ChangeStatusRequest) {
         lifecycleScope.launch {
             showLoading()
             handleChangeFSMStatusResponse(
-                homeViewModel.changeFsmStatus(adminloginRequest)
+                homeViewModel.changeFsmStatus(changeStatusRequest)
             )
         }
     }
