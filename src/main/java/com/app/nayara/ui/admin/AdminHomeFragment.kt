@@ -146,7 +146,7 @@ class AdminHomeFragment :
         userid = (appSettings?.userId).toString()
         // The first load sends only the action name and the user id. getHomeData adds the location
         // ids from the admin profile before the call.
-        var adminloginRequest =
+        var searchRequest =
             AdminDashboardSearchRequest(
                 "admin_dasboardserach",
                 "",
@@ -160,16 +160,16 @@ class AdminHomeFragment :
                 userid,
                 ""
             )
-        getHomeData(adminloginRequest)
+        getHomeData(searchRequest)
 
         // This reuses the request built above, which getHomeData has already filled with the
         // profile ids. The search therefore changes only the date range; filters chosen in the
         // advanced sheet are not carried over.
         binding?.imgsearch?.setOnClickListener {
-            adminloginRequest.fromdate =
+            searchRequest.fromdate =
                 getfilterFormatedDate(binding?.edstartdate?.text.toString())
-            adminloginRequest.todate = getfilterFormatedDate(binding?.edenddate?.text.toString())
-            getHomeData(adminloginRequest)
+            searchRequest.todate = getfilterFormatedDate(binding?.edenddate?.text.toString())
+            getHomeData(searchRequest)
         }
 
         binding?.lladvancesearch?.setOnClickListener {
@@ -214,10 +214,10 @@ class AdminHomeFragment :
         popupMenu.show()
     }
 
-    private fun getCourse(course: CourseRequest) {
+    private fun getCourse(courseRequest: CourseRequest) {
         showLoading()
         lifecycleScope.launch {
-            handleCourseResponse(homeViewModel.getAdminCourseData(course))
+            handleCourseResponse(homeViewModel.getAdminCourseData(courseRequest))
         }
 
     }
@@ -233,13 +233,13 @@ class AdminHomeFragment :
                 result.data?.let { response ->
                     hideLoading()
                     if (response.status.equals("1")) {
-                        response.data?.let { statedata ->
-                            if (statedata.isNotEmpty()) {
+                        response.data?.let { courses ->
+                            if (courses.isNotEmpty()) {
                                 // The course list is cleared and refilled in place, with "All
                                 // Course" at position 0, and the adapter is given the new list. An
                                 // empty response leaves the previous courses.
                                 dataListCourse.clear()
-                                dataListCourse.addAll(statedata as ArrayList<CourseData>)
+                                dataListCourse.addAll(courses as ArrayList<CourseData>)
                                 dataListCourse.add(0, getDefaultCourse())
                                 adapterdialogCourse?.setMenuList(dataListCourse)
                             }
@@ -282,13 +282,13 @@ class AdminHomeFragment :
                 result.data?.let { response ->
                     hideLoading()
                     if (response.status == 1) {
-                        response.data?.let { statedata ->
-                            if (statedata.isNotEmpty()) {
+                        response.data?.let { programs ->
+                            if (programs.isNotEmpty()) {
                                 // Phases load once when the view is created. The sheet's phase
                                 // adapter is built from this list when the sheet opens, with "All
                                 // Phase" at position 0. An empty response leaves the earlier list
                                 // unchanged.
-                                dataListPhase = statedata as ArrayList<UserProgram>
+                                dataListPhase = programs as ArrayList<UserProgram>
                                 dataListPhase.add(0, getDefaultPhase())
                             }
                         }
@@ -330,17 +330,17 @@ class AdminHomeFragment :
     }
 
 
-    private fun getDivisionData(stateRequest: DivisionRequest) {
+    private fun getDivisionData(divisionRequest: DivisionRequest) {
         lifecycleScope.launch {
             showLoading()
-            handleDivisionResponse(homeViewModel.getDivisionData(stateRequest))
+            handleDivisionResponse(homeViewModel.getDivisionData(divisionRequest))
         }
     }
 
-    private fun getTerritoryData(stateRequest: TerritoryRequest) {
+    private fun getTerritoryData(territoryRequest: TerritoryRequest) {
         lifecycleScope.launch {
             showLoading()
-            handleTerritoryResponse(homeViewModel.getTerritoryData(stateRequest))
+            handleTerritoryResponse(homeViewModel.getTerritoryData(territoryRequest))
         }
     }
 
@@ -415,7 +415,7 @@ class AdminHomeFragment :
                 ) {
                     // The region spinner's adapter is built on dataListRegion itself, so the
                     // position indexes that list directly.
-                    val selectedCategoryId = dataListRegion[position].id
+                    val regionId = dataListRegion[position].id
 
                     // A new region invalidates every level below it. State, division, territory
                     // and RO go back to their first row, and their lists are emptied before the
@@ -430,17 +430,17 @@ class AdminHomeFragment :
                     adapterdialogRo?.clearMenuList()
                     // Default "All" rows carry an empty id. Picking one only clears the lower
                     // levels and fetches nothing.
-                    if (!selectedCategoryId.isNullOrEmpty())
+                    if (!regionId.isNullOrEmpty())
                         getStateData(
                             StateRequest(
                                 "state_master",
-                                selectedCategoryId,
+                                regionId,
                                 userid
                             )
                         )
                 }
 
-                override fun onNothingSelected(p0: AdapterView<*>?) {}
+                override fun onNothingSelected(parent: AdapterView<*>?) {}
 
             }
 
@@ -454,7 +454,7 @@ class AdminHomeFragment :
                 ) {
                     // A new state resets division, territory and RO. The row is read through the
                     // adapter's list, because dataListState is replaced when a response arrives.
-                    val selectedCategoryId = adapterdialogState?.getMenuList()!![position].id
+                    val stateId = adapterdialogState?.getMenuList()!![position].id
 
                     bottomsheetbinding?.spDivision?.setSelection(0)
                     bottomsheetbinding?.spTerritory?.setSelection(0)
@@ -463,17 +463,17 @@ class AdminHomeFragment :
                     adapterdialogDivision?.clearMenuList()
                     adapterdialogTerritory?.clearMenuList()
                     adapterdialogRo?.clearMenuList()
-                    if (!selectedCategoryId.isNullOrEmpty())
+                    if (!stateId.isNullOrEmpty())
                         getDivisionData(
                             DivisionRequest(
                                 "division_master",
-                                selectedCategoryId,
+                                stateId,
                                 userid
                             )
                         )
                 }
 
-                override fun onNothingSelected(p0: AdapterView<*>?) {}
+                override fun onNothingSelected(parent: AdapterView<*>?) {}
 
             }
 
@@ -487,24 +487,24 @@ class AdminHomeFragment :
                 ) {
                     // A new division resets territory and RO, then loads the territories of the
                     // chosen division.
-                    val selectedCategoryId =
+                    val divisionId =
                         adapterdialogDivision?.getMenuList()!![position].id
 
                     bottomsheetbinding?.spTerritory?.setSelection(0)
                     bottomsheetbinding?.spRo?.setSelection(0)
                     adapterdialogTerritory?.clearMenuList()
                     adapterdialogRo?.clearMenuList()
-                    if (!selectedCategoryId.isNullOrEmpty())
+                    if (!divisionId.isNullOrEmpty())
                         getTerritoryData(
                             TerritoryRequest(
                                 "territory_master",
-                                selectedCategoryId,
+                                divisionId,
                                 appSettings.userId
                             )
                         )
                 }
 
-                override fun onNothingSelected(p0: AdapterView<*>?) {}
+                override fun onNothingSelected(parent: AdapterView<*>?) {}
 
             }
 
@@ -517,22 +517,22 @@ class AdminHomeFragment :
                     rowId: Long,
                 ) {
                     // A new territory resets RO, then loads the ROs of the chosen territory.
-                    val selectedCategoryId =
+                    val territoryId =
                         adapterdialogTerritory?.getMenuList()!![position].id
 
                     bottomsheetbinding?.spRo?.setSelection(0)
                     adapterdialogRo?.clearMenuList()
-                    if (!selectedCategoryId.isNullOrEmpty())
+                    if (!territoryId.isNullOrEmpty())
                         getRoData(
                             RoMasterRequest(
                                 "ro_master",
-                                selectedCategoryId,
+                                territoryId,
                                 appSettings.userId
                             )
                         )
                 }
 
-                override fun onNothingSelected(p0: AdapterView<*>?) {}
+                override fun onNothingSelected(parent: AdapterView<*>?) {}
             }
         bottomsheetbinding!!.spPhase.onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
@@ -544,21 +544,21 @@ class AdminHomeFragment :
                 ) {
                     // Changing phase resets the course and loads that phase's courses. The "All
                     // Phase" row has an empty id, so it loads none.
-                    val selectedCategoryId =
+                    val phaseId =
                         adapterdialogPhase?.getItem(position)?.id
                     bottomsheetbinding!!.spCourse.setSelection(0)
                     adapterdialogCourse?.clearMenuList()
-                    if (!selectedCategoryId.isNullOrEmpty())
+                    if (!phaseId.isNullOrEmpty())
                         getCourse(
                             CourseRequest(
                                 "get_course_master",
-                                selectedCategoryId,
+                                phaseId,
                                 appSettings.userId
                             )
                         )
                 }
 
-                override fun onNothingSelected(p0: AdapterView<*>?) {}
+                override fun onNothingSelected(parent: AdapterView<*>?) {}
             }
         bottomsheetbinding?.btnApply?.setOnClickListener {
 
@@ -571,25 +571,25 @@ class AdminHomeFragment :
             // Each id comes from the selected row. Default rows give an empty id, which
             // getHomeData later replaces with the profile value for ro, division, territory, zone
             // and state. Course and phase stay empty.
-            val getRegion =
+            val regionId =
                 dataListRegion[bottomsheetbinding!!.spRegion.selectedItemPosition].id.toString()
 
-            val getState =
+            val stateId =
                 adapterdialogState!!.getItem(bottomsheetbinding!!.spState.selectedItemPosition)!!.id.toString()
 
-            val getDivision =
+            val divisionId =
                 adapterdialogDivision!!.getItem(bottomsheetbinding!!.spDivision.selectedItemPosition)!!.id.toString()
 
-            val getTerritory =
+            val territoryId =
                 adapterdialogTerritory!!.getItem(bottomsheetbinding!!.spTerritory.selectedItemPosition)!!.id.toString()
 
-            val getRo = adapterdialogRo!!.getItem(bottomsheetbinding!!.spRo.selectedItemPosition)!!.id
+            val roId = adapterdialogRo!!.getItem(bottomsheetbinding!!.spRo.selectedItemPosition)!!.id
                 .toString()
 
-            val getPhase =
+            val phaseId =
                 adapterdialogPhase!!.getItem(bottomsheetbinding!!.spPhase.selectedItemPosition)!!.id.toString()
 
-            val getCourse =
+            val courseId =
                 adapterdialogCourse!!.getItem(bottomsheetbinding!!.spCourse.selectedItemPosition)!!.id.toString()
 
             // The arguments are positional and must match the AdminDashboardSearchRequest
@@ -597,16 +597,16 @@ class AdminHomeFragment :
             val searchrequest =
                 AdminDashboardSearchRequest(
                     "admin_dasboardserach",
-                    getCourse,
-                    getDivision,
+                    courseId,
+                    divisionId,
                     startdate,
-                    getPhase,
-                    getRo,
-                    getState,
-                    getTerritory,
+                    phaseId,
+                    roId,
+                    stateId,
+                    territoryId,
                     endDate,
                     userid,
-                    getRegion
+                    regionId
                 )
             dialog.dismiss()
             getHomeData(searchrequest)
@@ -696,22 +696,22 @@ class AdminHomeFragment :
      * and state, so an "All" choice is still limited to that admin's own area. The request object
      * is changed in place.
      */
-    private fun getHomeData(adminloginRequest: AdminDashboardSearchRequest) {
+    private fun getHomeData(searchRequest: AdminDashboardSearchRequest) {
         val adminProfile = appSettings.adminProfile
-        if (adminloginRequest.ro_id.isEmpty())
-            adminloginRequest.ro_id = adminProfile?.ro_id!!
-        if (adminloginRequest.division_id.isEmpty())
-            adminloginRequest.division_id = adminProfile?.division_id!!
-        if (adminloginRequest.teri_id.isEmpty())
-            adminloginRequest.teri_id = adminProfile?.teri_id!!
-        if (adminloginRequest.zone_id.isEmpty())
-            adminloginRequest.zone_id = adminProfile?.zone_id!!
-        if (adminloginRequest.state_id.isEmpty())
-            adminloginRequest.state_id = adminProfile?.state_id!!
+        if (searchRequest.ro_id.isEmpty())
+            searchRequest.ro_id = adminProfile?.ro_id!!
+        if (searchRequest.division_id.isEmpty())
+            searchRequest.division_id = adminProfile?.division_id!!
+        if (searchRequest.teri_id.isEmpty())
+            searchRequest.teri_id = adminProfile?.teri_id!!
+        if (searchRequest.zone_id.isEmpty())
+            searchRequest.zone_id = adminProfile?.zone_id!!
+        if (searchRequest.state_id.isEmpty())
+            searchRequest.state_id = adminProfile?.state_id!!
 
         lifecycleScope.launch {
             showLoading()
-            handleTrainingResponse(homeViewModel.adminDashboardSearch(adminloginRequest))
+            handleDashboardResponse(homeViewModel.adminDashboardSearch(searchRequest))
         }
     }
 
@@ -796,7 +796,7 @@ class AdminHomeFragment :
      * All handlers follow the same rule: LOADING shows the loader, and SUCCESS and ERROR hide it.
      * Here, a status other than "1" leaves the tiles unchanged and skips the region fetch.
      */
-    private fun handleTrainingResponse(result: Resource<AdminDashboardData>) {
+    private fun handleDashboardResponse(result: Resource<AdminDashboardData>) {
         when (result.status) {
             Resource.Status.LOADING -> {
                 showLoading()
