@@ -262,10 +262,8 @@ class AdminHomeFragment :
     private fun getProgramList() {
         showLoading()
         lifecycleScope.launch {
-            val uId =
-                appSettings.userId
             val requestModel =
-                UserProgramListRequest("getUserProgramList", ",", uId)
+                UserProgramListRequest("getUserProgramList", ",", appSettings.userId)
             handleUserProgramResponse(homeViewModel.getUserProgramList(requestModel))
         }
     }
@@ -851,8 +849,7 @@ class AdminHomeFragment :
                         // The region list is replaced as a whole and the "All Region" row is put
                         // first. The sheet reads this list the next time it opens.
                         dataListRegion = response.data!! as ArrayList<RegionData>
-                        var data = RegionData("", "", "All Region *", "", "")
-                        dataListRegion.add(0, data)
+                        dataListRegion.add(0, RegionData("", "", "All Region *", "", ""))
                     }
                 }
 
