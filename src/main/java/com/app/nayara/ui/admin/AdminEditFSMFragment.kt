@@ -235,13 +235,13 @@ class AdminEditFSMFragment : CoreFragment<AdminEditFSMFragment,FrgAdminEdiFsmBin
                 fields["user_id"] = userid.toRequestBody("text/plain".toMediaType())
                 fields["edit_fsm"] = args.id.toRequestBody("text/plain".toMediaType())
 
-                var filePart2: MultipartBody.Part? = null
+                var filePart: MultipartBody.Part? = null
 
                 // The image part is built only when a new picture was picked. Otherwise null is
                 // passed and the existing picture is not resent.
                 MEDIA_FILE_1?.let {
                     val requestFile = it.asRequestBody("application/octet-stream".toMediaTypeOrNull())
-                    filePart2 = MultipartBody.Part.createFormData(
+                    filePart = MultipartBody.Part.createFormData(
                             "profile_image", it.name,
                             requestFile
                     )
@@ -249,7 +249,7 @@ class AdminEditFSMFragment : CoreFragment<AdminEditFSMFragment,FrgAdminEdiFsmBin
 
                 // The returned Resource is handled directly. LOADING, SUCCESS and ERROR each
                 // update the loader in handleAdminDetailsResponse.
-                homeViewModel.editFSMUser(fields, filePart2).let {
+                homeViewModel.editFSMUser(fields, filePart).let {
                     handleAdminDetailsResponse(it)
                 }
             }
@@ -346,18 +346,18 @@ class AdminEditFSMFragment : CoreFragment<AdminEditFSMFragment,FrgAdminEdiFsmBin
     }
 
     private fun showCalenderDailog(edstartdate: AppCompatEditText) {
-        val c = Calendar.getInstance()
+        val calendar = Calendar.getInstance()
         // Starts from today's UTC-midnight millis and zeroes the time fields in the device zone.
         // The result is the last selectable day.
-        c.timeInMillis = MaterialDatePicker.todayInUtcMilliseconds()
-                c.set(Calendar.HOUR_OF_DAY, 0)
-                c.set(Calendar.MINUTE, 0)
-                c.set(Calendar.SECOND, 0)
-                c.set(Calendar.MILLISECOND, 0)
+        calendar.timeInMillis = MaterialDatePicker.todayInUtcMilliseconds()
+        calendar.set(Calendar.HOUR_OF_DAY, 0)
+        calendar.set(Calendar.MINUTE, 0)
+        calendar.set(Calendar.SECOND, 0)
+        calendar.set(Calendar.MILLISECOND, 0)
 
         val calendarConstraintsBuilder =
                 CalendarConstraints.Builder()
-                        .setEnd(c.timeInMillis)
+                        .setEnd(calendar.timeInMillis)
                         .setValidator(DateValidatorPointBackward.now())
 
         val materialDateBuilder: MaterialDatePicker.Builder<Long> =
@@ -371,12 +371,12 @@ class AdminEditFSMFragment : CoreFragment<AdminEditFSMFragment,FrgAdminEdiFsmBin
             // The picker returns UTC-midnight millis. If the selection is null, the calendar keeps
             // the current time.
             val utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
-            it?.let { i -> utc.timeInMillis = i }
+            it?.let { millis -> utc.timeInMillis = millis }
             val format = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).apply { timeZone = utc.timeZone }
             val formatted: String = format.format(utc.time)
             // The edit text is filled in dd/MM/yyyy form, the format that isValidData and the
             // submit conversion read.
-            edstartdate.setText("" + formatted)
+            edstartdate.setText(formatted)
         }
 
         materialDatePicker.show(requireActivity().supportFragmentManager, "DATE_PICKER")
