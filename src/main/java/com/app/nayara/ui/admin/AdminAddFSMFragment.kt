@@ -46,7 +46,7 @@ class AdminAddFSMFragment : CoreFragment<AdminAddFSMFragment, FrgAdminAddFsmBind
     private var MEDIA_FILE_1: File? = null
     private lateinit var homeViewModel: AdminHomeViewModel
     private var userid = ""
-     val CAMERA_PERMISSION_CODE = 1000
+    val CAMERA_PERMISSION_CODE = 1000
 
     override fun getLayoutRes(): Int {
         return R.layout.frg_admin_add_fsm
@@ -54,7 +54,7 @@ class AdminAddFSMFragment : CoreFragment<AdminAddFSMFragment, FrgAdminAddFsmBind
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-            binding?.vm = this@AdminAddFSMFragment
+        binding?.vm = this@AdminAddFSMFragment
         homeViewModel = ViewModelProvider(this).get(AdminHomeViewModel::class.java)
         requestCameraPermission()
         userid = appSettings.userId.toString()
@@ -150,10 +150,9 @@ class AdminAddFSMFragment : CoreFragment<AdminAddFSMFragment, FrgAdminAddFsmBind
                 // to the Helper's YYYYMMDD form for the server.
                 val edob = Helper.getFormattedDateinYYYYMMDD(binding?.eddob?.text.toString())
                 val edoj = Helper.getFormattedDateinYYYYMMDD(binding?.eddoj?.text.toString())
-                val formAction_request = "add_fsm"
                 // Each field goes as a text/plain multipart part; "formaction" tells the server
                 // which operation this form performs.
-                params["formaction"] = formAction_request
+                params["formaction"] = "add_fsm"
                     .toRequestBody("text/plain".toMediaType())
                 params["cmscode"] = binding?.edCmsCode?.text.toString()
                     .toRequestBody("text/plain".toMediaType())
@@ -167,8 +166,8 @@ class AdminAddFSMFragment : CoreFragment<AdminAddFSMFragment, FrgAdminAddFsmBind
                     .toRequestBody("text/plain".toMediaType())
                 params["phone"] = binding?.edphone?.text.toString()
                     .toRequestBody("text/plain".toMediaType())
-                params["dob"] = edob.toString().toRequestBody("text/plain".toMediaType())
-                params["doj"] = edoj.toString().toRequestBody("text/plain".toMediaType())
+                params["dob"] = edob.toRequestBody("text/plain".toMediaType())
+                params["doj"] = edoj.toRequestBody("text/plain".toMediaType())
                 params["qualification"] = binding?.edqualification?.text.toString()
                     .toRequestBody("text/plain".toMediaType())
                 params["married"] = binding?.spmarried?.text.toString()
@@ -180,10 +179,10 @@ class AdminAddFSMFragment : CoreFragment<AdminAddFSMFragment, FrgAdminAddFsmBind
                 // With no image picked, the part is null and the user is added without a profile
                 // image.
                 val mediafile: MultipartBody.Part? = MEDIA_FILE_1?.let {
-                    it.asRequestBody("application/octet-stream".toMediaTypeOrNull()).let { it1 ->
+                    it.asRequestBody("application/octet-stream".toMediaTypeOrNull()).let { requestFile ->
                         MultipartBody.Part.createFormData(
                             "profile_image", it.name,
-                            it1
+                            requestFile
                         )
                     }
 
@@ -275,7 +274,7 @@ class AdminAddFSMFragment : CoreFragment<AdminAddFSMFragment, FrgAdminAddFsmBind
         // The married-status error text is the placeholder string itself, with no "please select"
         // prefix.
         if (binding?.spmarried?.text.toString().isEmpty() ||binding?.spmarried?.text.toString() == getString(R.string.selectmarriedstatus) ) {
-            binding?.txtMarriedstatus?.error = "${getString(R.string.selectmarriedstatus)}"
+            binding?.txtMarriedstatus?.error = getString(R.string.selectmarriedstatus)
             isValid = false
         } else {
             binding?.txtMarriedstatus?.error = null
@@ -331,7 +330,7 @@ class AdminAddFSMFragment : CoreFragment<AdminAddFSMFragment, FrgAdminAddFsmBind
             selection?.let { utc.setTimeInMillis(it) }
             val format = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).apply { timeZone = utc.timeZone }
             val startDate = format.format(utc.time)
-            edstartdate.setText("" + startDate)
+            edstartdate.setText(startDate)
         }
 
         materialDatePicker.show(requireActivity().supportFragmentManager, "DATE_PICKER")
@@ -401,10 +400,9 @@ class AdminAddFSMFragment : CoreFragment<AdminAddFSMFragment, FrgAdminAddFsmBind
     private fun showMediaOptionImageDialog() {
 
         val builder: AlertDialog.Builder = AlertDialog.Builder(requireContext())
-        val inflater = layoutInflater
         // The dialog layout has no parent because the AlertDialog supplies its own container
         // through setView.
-        val dialogLayout: View = inflater.inflate(R.layout.dia_select_media_type, null)
+        val dialogLayout: View = layoutInflater.inflate(R.layout.dia_select_media_type, null)
         val btnImageCamera: MaterialButton =dialogLayout.findViewById(R.id.btnImage)
         val btnImageGallery: MaterialButton =dialogLayout.findViewById(R.id.btnImageFromGallery)
 
