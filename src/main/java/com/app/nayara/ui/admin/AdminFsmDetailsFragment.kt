@@ -51,8 +51,8 @@ class AdminFsmDetailsFragment :
         binding?.root?.hideKeyboard()
     }
 
-    private fun handleAdminDetailsResponse(it: Resource<FSMDetailsResponse?>) {
-        it?.let { resource ->
+    private fun handleAdminDetailsResponse(result: Resource<FSMDetailsResponse?>) {
+        result?.let { resource ->
             when (resource.status) {
                 Resource.Status.SUCCESS -> {
                     hideLoading()
