@@ -59,8 +59,7 @@ class AdminLoginActvity : CoreActivity<AdminLoginActvity, ActAdminLoginBinding>(
             // lifecycleScope cancels this when the activity is destroyed, so the handler never
             // runs on a dead screen.
             lifecycleScope.launch {
-                val loginResult = userViewModel.adminLogin(loginRequest)
-                handleAdminLoginRequestResponse(loginResult)
+                handleAdminLoginRequestResponse(userViewModel.adminLogin(loginRequest))
             }
 
 
