@@ -303,7 +303,7 @@ class AdminAddFSMFragment : CoreFragment<AdminAddFSMFragment, FrgAdminAddFsmBind
         binding = null
     }
 
-    private fun showCalenderDailog(edstartdate: AppCompatEditText) {
+    private fun showCalenderDailog(dateField: AppCompatEditText) {
 
         val datePickerBuilder = MaterialDatePicker.Builder.datePicker()
 
@@ -329,8 +329,8 @@ class AdminAddFSMFragment : CoreFragment<AdminAddFSMFragment, FrgAdminAddFsmBind
             val utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
             selection?.let { utc.setTimeInMillis(it) }
             val format = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).apply { timeZone = utc.timeZone }
-            val startDate = format.format(utc.time)
-            edstartdate.setText(startDate)
+            val selectedDate = format.format(utc.time)
+            dateField.setText(selectedDate)
         }
 
         materialDatePicker.show(requireActivity().supportFragmentManager, "DATE_PICKER")

@@ -345,7 +345,7 @@ class AdminEditFSMFragment : CoreFragment<AdminEditFSMFragment,FrgAdminEdiFsmBin
         binding=null
     }
 
-    private fun showCalenderDailog(edstartdate: AppCompatEditText) {
+    private fun showCalenderDailog(dateField: AppCompatEditText) {
         val calendar = Calendar.getInstance()
         // Starts from today's UTC-midnight millis and zeroes the time fields in the device zone.
         // The result is the last selectable day.
@@ -376,7 +376,7 @@ class AdminEditFSMFragment : CoreFragment<AdminEditFSMFragment,FrgAdminEdiFsmBin
             val formatted: String = format.format(utc.time)
             // The edit text is filled in dd/MM/yyyy form, the format that isValidData and the
             // submit conversion read.
-            edstartdate.setText(formatted)
+            dateField.setText(formatted)
         }
 
         materialDatePicker.show(requireActivity().supportFragmentManager, "DATE_PICKER")

@@ -7,7 +7,7 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
 
-class AdminFsmListingDateCallback(private val edstartdate: AppCompatEditText?) :
+class AdminFsmListingDateCallback(private val dateField: AppCompatEditText?) :
     (Long?) -> Unit {
     override fun invoke(selection: Long?) {
         val calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
@@ -17,6 +17,6 @@ class AdminFsmListingDateCallback(private val edstartdate: AppCompatEditText?) :
         // Shown as two-digit day, two-digit month and four-digit year, separated by slashes.
         val dateFormat = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).apply { timeZone = calendar.timeZone }
         val selectedDate = dateFormat.format(calendar.time)
-        edstartdate?.setText(selectedDate)
+        dateField?.setText(selectedDate)
     }
 }

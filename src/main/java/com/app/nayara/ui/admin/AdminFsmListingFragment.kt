@@ -810,7 +810,7 @@ class AdminFsmListingFragment : CoreFragment<AdminFsmListingFragment, FrgAdminFs
      * The picker pre-selects today and writes the chosen day as dd/MM/yyyy. getfilterFormatedDate
      * expects exactly that format.
      */
-    private fun showCalenderDailog(edstartdate: AppCompatEditText) {
+    private fun showCalenderDailog(dateField: AppCompatEditText) {
         val calendar = Calendar.getInstance().apply {
             timeInMillis = MaterialDatePicker.todayInUtcMilliseconds()
             set(Calendar.HOUR_OF_DAY, 0)
@@ -835,7 +835,7 @@ class AdminFsmListingFragment : CoreFragment<AdminFsmListingFragment, FrgAdminFs
             addOnPositiveButtonClickListener { selection ->
                 // The selection is midnight UTC of the chosen day, so it is formatted in UTC
                 val sdf = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
-                edstartdate.setText(sdf.format(Date(selection)))
+                dateField.setText(sdf.format(Date(selection)))
             }
             show(this@AdminFsmListingFragment.requireActivity().supportFragmentManager, "DATE_PICKER")
         }

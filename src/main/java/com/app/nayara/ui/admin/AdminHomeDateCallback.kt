@@ -7,7 +7,7 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
 
-class AdminHomeDateCallback(private val edstartdate: AppCompatEditText?) :
+class AdminHomeDateCallback(private val dateField: AppCompatEditText?) :
     (Long?) -> Unit {
     override fun invoke(selection: Long?) {
         val calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
@@ -15,6 +15,6 @@ class AdminHomeDateCallback(private val edstartdate: AppCompatEditText?) :
 
         val dateFormat = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).apply { timeZone = calendar.timeZone }
         val selectedDate = dateFormat.format(calendar.time)
-        edstartdate?.setText(selectedDate)
+        dateField?.setText(selectedDate)
     }
 }

@@ -1042,7 +1042,7 @@ class AdminHomeFragment :
         super.onDestroyView()
     }
 
-    private fun showCalenderDailog(edstartdate: AppCompatEditText) {
+    private fun showCalenderDailog(dateField: AppCompatEditText) {
         // The end bound is today with the time cleared, so the calendar offers only today and
         // earlier days.
         val todayCalendar = Calendar.getInstance()
@@ -1064,7 +1064,7 @@ class AdminHomeFragment :
         val setCallback: (Long) -> Unit = { selection ->
             val format = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
             format.timeZone = TimeZone.getTimeZone("UTC")
-            edstartdate.setText(format.format(Date(selection)))
+            dateField.setText(format.format(Date(selection)))
         }
         // The selection is midnight UTC of the chosen day. The callback formats it in UTC, so a
         // device behind UTC does not show the previous day.
