@@ -59,7 +59,6 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import com.brinevex.toyotahrm.ui.leave.adapter.DivisionSpinnerAdapter
 
 import java.text.SimpleDateFormat
-import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
@@ -811,15 +810,6 @@ class AdminFsmListingFragment : CoreFragment<AdminFsmListingFragment, FrgAdminFs
      * expects exactly that format.
      */
     private fun showCalenderDailog(dateField: AppCompatEditText) {
-        val calendar = Calendar.getInstance().apply {
-            timeInMillis = MaterialDatePicker.todayInUtcMilliseconds()
-            set(Calendar.HOUR_OF_DAY, 0)
-            set(Calendar.MINUTE, 0)
-            set(Calendar.SECOND, 0)
-            set(Calendar.MILLISECOND, 0)
-        }
-
-
         val constraintsBuilder =
             CalendarConstraints.Builder().setValidator(
                 DateValidatorPointBackward.now()
