@@ -74,7 +74,6 @@ class PdfVideoFragment : CoreFragment<PdfVideoFragment, PdfVideoFragmentBinding>
         // initial "" is kept and loaded.
         Log.i("++filepath", getFileUrl!!)
 
-        val orientation = this.resources.configuration.orientation
         // This keeps the fragment instance, and so webViewBundle, when the activity is recreated.
         retainInstance = true
 
@@ -390,7 +389,6 @@ class PdfVideoFragment : CoreFragment<PdfVideoFragment, PdfVideoFragmentBinding>
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        val orientation = newConfig.orientation
     }
 
     private fun hitMySummaryService() {
