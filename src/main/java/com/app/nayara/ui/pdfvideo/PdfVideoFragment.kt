@@ -102,7 +102,7 @@ class PdfVideoFragment : CoreFragment<PdfVideoFragment, PdfVideoFragmentBinding>
             // Types 2 and 8 need MyChrome for fullscreen video and popup windows.
             setWebViewForScormAndVideo(getFileUrl!!.trim().replace(" ", "%20"))
         } else if (getFileType == 4) {
-            val url = "https://docs.google.com/gview?embedded=true&url=" + Uri.encode(getFileUrl)
+            val url = PDF + Uri.encode(getFileUrl)
             Log.i("++url", url)
             setWebView(url)
         } else {
@@ -370,12 +370,15 @@ class PdfVideoFragment : CoreFragment<PdfVideoFragment, PdfVideoFragmentBinding>
                 .window.decorView) as FrameLayout)
                 .addView(
                     mCustomView, FrameLayout.LayoutParams(
-                        -1,
-                        -1
+                        FrameLayout.LayoutParams.MATCH_PARENT,
+                        FrameLayout.LayoutParams.MATCH_PARENT
                     )
                 )
-            // -2 is WRAP_CONTENT. The margins here and the padding above are raw pixels, not dp.
-            val layoutParams = FrameLayout.LayoutParams(-2, -2)
+            // The margins here and the padding above are raw pixels, not dp.
+            val layoutParams = FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.WRAP_CONTENT,
+                FrameLayout.LayoutParams.WRAP_CONTENT
+            )
             layoutParams.setMargins(16, 16, 16, 16)
             ((activity!!
                 .window.decorView) as FrameLayout).addView(
