@@ -208,10 +208,10 @@ class ScrumVideoFragment :
         }
     }
 
-    private fun setWebView(pdfUrl: String) {
+    private fun setWebView(url: String) {
 
         binding!!.webView.visibility = View.GONE
-        Log.i("++pdf path", pdfUrl)
+        Log.i("++pdf path", url)
         binding!!.webView.settings.javaScriptEnabled = true
         binding!!.webView.settings.allowFileAccess = true
         binding!!.webView.settings.setSupportZoom(true)
@@ -240,12 +240,12 @@ class ScrumVideoFragment :
         binding!!.webView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
         binding!!.webView.webViewClient = ServiceWebViewClient()
         showLoading()
-        Log.d("File Url", pdfUrl)
-        binding!!.webView.loadUrl(pdfUrl)
+        Log.d("File Url", url)
+        binding!!.webView.loadUrl(url)
     }
 
 
-    private fun setWebViewForScormAndVideo(pdfUrl: String) {
+    private fun setWebViewForScormAndVideo(url: String) {
 
 
         binding!!.webView.settings.javaScriptEnabled = true
@@ -260,9 +260,9 @@ class ScrumVideoFragment :
 
 
         showLoading()
-        Log.d("File Url", pdfUrl)
+        Log.d("File Url", url)
 
-        binding!!.webView.loadUrl(pdfUrl)
+        binding!!.webView.loadUrl(url)
     }
 
     inner class MyChrome : WebChromeClient() {
@@ -354,9 +354,9 @@ class ScrumVideoFragment :
 
                 override fun shouldOverrideUrlLoading(
                     view: WebView,
-                    request: String?
+                    url: String?
                 ): Boolean {
-                    view.loadUrl(request!!)
+                    view.loadUrl(url!!)
                     return true
                 }
 
@@ -376,9 +376,9 @@ class ScrumVideoFragment :
             )
             // The popup keeps cookies, including third-party ones, so a sign-in flow inside it can
             // keep its session.
-            val cookieSyncMngr = CookieManager.getInstance()
-            cookieSyncMngr.setAcceptCookie(true)
-            cookieSyncMngr.setAcceptThirdPartyCookies(webviewPop, true)
+            val cookieManager = CookieManager.getInstance()
+            cookieManager.setAcceptCookie(true)
+            cookieManager.setAcceptThirdPartyCookies(webviewPop, true)
             // The popup only opens if the transport carries the new WebView and the message is
             // sent before returning true.
             val transport = resultMsg!!.obj as WebView.WebViewTransport
