@@ -107,8 +107,8 @@ class QuizFragment  :
         }
     }
 
-    override fun selectedExtFeedbackAnswer(optionId: String, value: String, position: Int) {
-        super.selectedExtFeedbackAnswer(optionId, value, position)
+    override fun selectedExtFeedbackAnswer(questionId: String, ansOprionId: String, type: Int) {
+        super.selectedExtFeedbackAnswer(questionId, ansOprionId, type)
     }
 
     override fun selectedQuizAnswer(
@@ -312,8 +312,8 @@ class QuizFragment  :
         request.phase_id=phaseId
         // Both timestamps use the same format, taken from quizStartDate and from the moment of
         // submission.
-        request.quiz_start_date= getStartDate(quizStartDate)
-        request.quiz_end_date= getStartDate(System.currentTimeMillis())
+        request.quiz_start_date= formatDate(quizStartDate)
+        request.quiz_end_date= formatDate(System.currentTimeMillis())
         request.quiz_info=quizInfo
         request.language_input= appSettings.languageInput
 
@@ -357,7 +357,7 @@ class QuizFragment  :
         }
     }
 
-    private fun getStartDate(timeMiliSecond: Long): String {
+    private fun formatDate(timeMiliSecond: Long): String {
         // This is a 24-hour clock in the device's default time zone and locale.
         val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         val date = Date(timeMiliSecond)
