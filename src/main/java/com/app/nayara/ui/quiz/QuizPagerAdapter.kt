@@ -55,8 +55,6 @@ class QuizPagerAdapter(
 
     override fun instantiateItem(container: ViewGroup, position: Int): View {
 
-        val layoutInflater: LayoutInflater = LayoutInflater.from(context)
-
         val binding: ItemViewpagerQuizBinding =
             ItemViewpagerQuizBinding.inflate(LayoutInflater.from(container.getContext()), container, false)
         // The page is attached here, and destroyItem detaches it.
@@ -262,12 +260,12 @@ class QuizPagerAdapter(
                     Log.d("checkbox", "all Done")
 
                 } else {
-                   // Blank or whitespace-only text is rejected. The untrimmed text is sent and
-                   // always reported as correct.
-                   if(binding.etFeedback.text.toString().trim().isEmpty()){
-                       Toast.makeText(context, "Please enter valid text", Toast.LENGTH_LONG).show()
-                       return@OnClickListener
-                   }
+                    // Blank or whitespace-only text is rejected. The untrimmed text is sent and
+                    // always reported as correct.
+                    if(binding.etFeedback.text.toString().trim().isEmpty()){
+                        Toast.makeText(context, "Please enter valid text", Toast.LENGTH_LONG).show()
+                        return@OnClickListener
+                    }
                     selectQuizAnswer.selectedQuizAnswer(
                         position,
                         quizArrayList.get(position).question_id.toInt(),
