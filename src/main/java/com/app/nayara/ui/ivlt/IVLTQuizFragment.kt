@@ -125,27 +125,27 @@ class IVLTQuizFragment : CoreFragment<IVLTQuizFragment, IvltQuizFragmentBinding>
 
     }
 
-    private fun handleQuizResponse(it: Resource<IVLTQuizResponse>) {
-        when (it.status) {
+    private fun handleQuizResponse(response: Resource<IVLTQuizResponse>) {
+        when (response.status) {
 
             Resource.Status.LOADING -> {
                 showLoading()
             }
             Resource.Status.SUCCESS -> {
-                if (it.data != null) {
+                if (response.data != null) {
                     hideLoading()
                     // Status is compared to "1" ignoring case. Any other value shows the server
                     // message for 2 s.
-                    if (it.data!!.status.equals("1", true)) {
+                    if (response.data!!.status.equals("1", true)) {
                         // The list and adapter are replaced only for a non-empty result. An empty
                         // success leaves the current pager unchanged.
-                        if (it.data!!.data != null && it.data!!.data!!.size > 0) {
-                            quizArrayList = (it.data!!.data as ArrayList<IVLTQuizData>?)!!
+                        if (response.data!!.data != null && response.data!!.data!!.size > 0) {
+                            quizArrayList = response.data!!.data as ArrayList<IVLTQuizData>
                             setQuizAdapter()
                         }
                     } else {
                         binding?.root?.showSnackbar(
-                            it.data!!.message,
+                            response.data!!.message,
                             2000
                         )
                     }
@@ -153,7 +153,7 @@ class IVLTQuizFragment : CoreFragment<IVLTQuizFragment, IvltQuizFragmentBinding>
             }
             Resource.Status.ERROR -> {
                 hideLoading()
-                Helper.showDialogwithsignlebutton(requireContext(), it.message.toString())
+                Helper.showDialogwithsignlebutton(requireContext(), response.message.toString())
             }
         }
 
@@ -272,26 +272,26 @@ class IVLTQuizFragment : CoreFragment<IVLTQuizFragment, IvltQuizFragmentBinding>
         }
     }
 
-    private fun handleQuizFeedbackResponse(it: Resource<SubmitFeedbackResponse>) {
-        when (it.status) {
+    private fun handleQuizFeedbackResponse(response: Resource<SubmitFeedbackResponse>) {
+        when (response.status) {
 
             Resource.Status.LOADING -> {
                 showLoading()
             }
             Resource.Status.SUCCESS -> {
-                if (it.data != null) {
+                if (response.data != null) {
                     hideLoading()
-                    if (it.data!!.status.equals("1", true)) {
-                        Helper.showDialogwithsignlebuttonBack(requireActivity(), it.data?.message.toString())
+                    if (response.data!!.status.equals("1", true)) {
+                        Helper.showDialogwithsignlebuttonBack(requireActivity(), response.data?.message.toString())
 
                     } else {
-                        Helper.showDialogwithsignlebutton(requireActivity(), it.data!!.message.toString())
+                        Helper.showDialogwithsignlebutton(requireActivity(), response.data!!.message.toString())
                     }
                 }
             }
             Resource.Status.ERROR -> {
                 hideLoading()
-                Helper.showDialogwithsignlebutton(requireContext(), it.message.toString())
+                Helper.showDialogwithsignlebutton(requireContext(), response.message.toString())
             }
         }
 
