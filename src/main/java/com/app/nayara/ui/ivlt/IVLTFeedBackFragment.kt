@@ -107,9 +107,9 @@ class IVLTFeedBackFragment : CoreFragment<IVLTFeedBackFragment, IvltFeedbackFrag
 
     private fun getQuiz() {
         val userId = appSettings.userId
-        val quizId = args.ivltdata.id
+        val trainingId = args.ivltdata.id
         val languageInput = appSettings.languageInput
-        val quizRequest = IVLTFeedbackRequest("training_assignmentQuiz_feedback", quizId, userId,languageInput)
+        val quizRequest = IVLTFeedbackRequest("training_assignmentQuiz_feedback", trainingId, userId,languageInput)
         showLoading()
         lifecycleScope.launch {
             val response = userViewModel.getIVLTFeedback(quizRequest)
