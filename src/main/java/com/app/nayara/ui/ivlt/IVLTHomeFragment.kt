@@ -89,15 +89,15 @@ class IVLTHomeFragment : CoreFragment<IVLTHomeFragment, FragmentIvlttrainingBind
         when (response.status) {
             Resource.Status.LOADING -> showLoading()
             Resource.Status.SUCCESS -> {
-                response.data?.let { resource ->
+                response.data?.let { trainingResponse ->
                     hideLoading()
                     binding?.swipe?.isRefreshing = false
                     // Only a status of "1" updates the list.
-                    if (resource.status == "1") {
+                    if (trainingResponse.status == "1") {
                         // An empty result keeps the list cleared before the request
-                        if (!resource.data.isNullOrEmpty()) {
+                        if (!trainingResponse.data.isNullOrEmpty()) {
                             // The cast requires the returned list to be an ArrayList.
-                            dataList = resource.data as ArrayList<IVLTTraning>
+                            dataList = trainingResponse.data as ArrayList<IVLTTraning>
                         }
                         adapterIvltTraining.notifyChange()
                     }
