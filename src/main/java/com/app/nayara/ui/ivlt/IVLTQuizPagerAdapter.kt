@@ -34,7 +34,6 @@ class IVLTQuizPagerAdapter(
     var videoView: VideoView? = null
 
     override fun instantiateItem(container: ViewGroup, position: Int): View {
-        LayoutInflater.from(context)
         val binding =  ItemViewpagerQuizBinding.inflate(LayoutInflater.from(container.context),container,false)
         container.addView(binding.root)
         binding.tvQuestion.text=quizArrayList[position].question
@@ -114,7 +113,7 @@ class IVLTQuizPagerAdapter(
         binding.tvNext.setOnClickListener {
             binding.videoView.stopPlayback()
             if (position < count) {
-               //for radio button
+                //for radio button
                 if (quizArrayList[position].selectionType.toInt() == 1){
                     val selectedRbID = binding.rgParent.checkedRadioButtonId
                     if (selectedRbID == -1) {
@@ -139,8 +138,7 @@ class IVLTQuizPagerAdapter(
                     for (k in 0 until binding.llCheckBoxLayout.childCount) {
                         val v = binding.root.findViewById<View>(binding.llCheckBoxLayout.getChildAt(k).id) as CheckBox
                         if (v.isChecked) {
-                            val value = v.id
-                            checkList.add(value.toString())
+                            checkList.add(v.id.toString())
                         }
                     }
                     if (checkList.isEmpty()){
@@ -149,25 +147,25 @@ class IVLTQuizPagerAdapter(
                         val allCheckBox: String = TextUtils.join(",", checkList)
 
                         // any missed correct option or checked wrong option makes the answer wrong
-                        var flag2 = 0
+                        var mismatchFlag = 0
                         for (k in 0 until binding.llCheckBoxLayout.childCount) {
                             val v = binding.root.findViewById<View>(binding.llCheckBoxLayout.getChildAt(k).id) as CheckBox
                             if (v.isChecked==false && quizArrayList[position].option[k].isCorrectAns==true){
                                 selectQuizAnswer.selectedQuizAnswer(position,quizArrayList[position].questionId.toInt(),quizArrayList[position].mark.toInt(),allCheckBox,0)
-                                flag2 = 2
+                                mismatchFlag = 2
                                 Log.d("checkbox",binding.llCheckBoxLayout.getChildAt(k).id.toString())
                                 Log.d("checkbox",quizArrayList[position].option[k].isCorrectAns.toString())
                                 break
 
                             }else if (v.isChecked==true && quizArrayList[position].option[k].isCorrectAns==false){
                                 selectQuizAnswer.selectedQuizAnswer(position,quizArrayList[position].questionId.toInt(),quizArrayList[position].mark.toInt(),allCheckBox,0)
-                                flag2 = 2
+                                mismatchFlag = 2
                                 Log.d("checkbox",binding.llCheckBoxLayout.getChildAt(k).id.toString())
                                 Log.d("checkbox",quizArrayList[position].option[k].isCorrectAns.toString())
                                 break
                             }
                         }
-                        if (flag2!=2){
+                        if (mismatchFlag!=2){
                             selectQuizAnswer.selectedQuizAnswer(position,quizArrayList[position].questionId.toInt(),quizArrayList[position].mark.toInt(),allCheckBox,1)
                             Log.d("checkbox","all Done")
                         }
