@@ -43,7 +43,6 @@ class IVLTFeedbackAdapter(
 
 
     override fun instantiateItem(container: ViewGroup, position: Int): View {
-        val inflater =LayoutInflater.from(context)
         val binding = ItemViewpagerQuizBinding.inflate(LayoutInflater.from(container.context), container, false)
         container.addView(binding.root)
         binding.tvQuestion.text = quizArrayList[position].question
@@ -51,36 +50,36 @@ class IVLTFeedbackAdapter(
         binding.llCheckBoxLayout.removeAllViews()
 
 
-       // Type 1 shows an image and type 2 a looping video. Any other value hides both media views.
-       when(quizArrayList[position].quizFileType.toInt()){
-           1->{
-              binding.quizImg.visibility = View.VISIBLE
-               binding.videoView.visibility = View.GONE
-               // Disk and memory caching are both off, so every instantiation reloads the image.
-               Glide.with(context) .load(quizArrayList[position].quizFile) .apply(
-                   RequestOptions().centerCrop() .diskCacheStrategy(DiskCacheStrategy.NONE)
-                       .skipMemoryCache(true).dontAnimate() )
-                   .into(binding.quizImg)
+        // Type 1 shows an image and type 2 a looping video. Any other value hides both media views.
+        when(quizArrayList[position].quizFileType.toInt()){
+            1->{
+                binding.quizImg.visibility = View.VISIBLE
+                binding.videoView.visibility = View.GONE
+                // Disk and memory caching are both off, so every instantiation reloads the image.
+                Glide.with(context) .load(quizArrayList[position].quizFile) .apply(
+                    RequestOptions().centerCrop() .diskCacheStrategy(DiskCacheStrategy.NONE)
+                        .skipMemoryCache(true).dontAnimate() )
+                    .into(binding.quizImg)
 
-           }
-           2->{
-               binding.quizImg.visibility = View.GONE
-               binding.videoView.visibility = View.VISIBLE
-               var video = Uri.parse(quizArrayList[position].quizFile)
-               binding.videoView.stopPlayback()
-               binding.videoView.setVideoURI(video)
-               binding.videoView.setOnPreparedListener {mp ->
-                   mp.isLooping = true
-                   // Only the page on screen plays; setPrimaryItem tracks it.
-                   if (videoView == binding.videoView) binding.videoView.start()
-               }
+            }
+            2->{
+                binding.quizImg.visibility = View.GONE
+                binding.videoView.visibility = View.VISIBLE
+                var video = Uri.parse(quizArrayList[position].quizFile)
+                binding.videoView.stopPlayback()
+                binding.videoView.setVideoURI(video)
+                binding.videoView.setOnPreparedListener {mp ->
+                    mp.isLooping = true
+                    // Only the page on screen plays; setPrimaryItem tracks it.
+                    if (videoView == binding.videoView) binding.videoView.start()
+                }
 
-           }
-           else->{
-               binding.quizImg.visibility = View.GONE
-               binding.videoView.visibility = View.GONE
-           }
-       }
+            }
+            else->{
+                binding.quizImg.visibility = View.GONE
+                binding.videoView.visibility = View.GONE
+            }
+        }
 
 
         if (quizArrayList[position].selectionType.toInt() == 1) {
@@ -111,8 +110,8 @@ class IVLTFeedbackAdapter(
                 // click handler find these views again.
                 dynamicCheckbox.id = quizArrayList[position].option[i].id.toInt()
                 // Flag the option if it appears among the correct answers
-                for(e in quizArrayList[position].correct) {
-                    if (e.id.toInt() == quizArrayList[position].option[i].id.toInt()) {
+                for(ans in quizArrayList[position].correct) {
+                    if (ans.id.toInt() == quizArrayList[position].option[i].id.toInt()) {
                         quizArrayList[position].option[i].isCorrectAns = true
                         break
                     }
@@ -207,11 +206,8 @@ class IVLTFeedbackAdapter(
                    else
                    {
 
-                       // Two checked options with ids 3 and 7 and titles Red and Blue give "3,7"
-                       // here and "Red,Blue" for title.
-                       var result = TextUtils.join(",", selectedCheckBox);
+                       // Two checked options with titles Red and Blue give "Red,Blue" for title.
                        var title = TextUtils.join(",", selectedCheckBoxTitle);
-                       var totalChild = binding.llCheckBoxLayout.childCount
                        // Exactly one callback fires per click. The walk goes through the options
                        // in order and stops at the first unchecked correct option or checked
                        // incorrect one. If there is no mismatch, the last index reports instead.
