@@ -51,6 +51,7 @@ import com.app.nayara.utils.Helper
 import com.app.nayara.utils.appSettings
 import com.app.nayara.utils.binding.BindingRecyclerAdapter
 import com.app.nayara.utils.hideKeyboard
+import com.app.nayara.utils.SNACK_SHOW_TIME
 import com.app.nayara.utils.showSnackbar
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.datepicker.CalendarConstraints
@@ -638,7 +639,7 @@ class AdminFsmListingFragment : CoreFragment<AdminFsmListingFragment, FrgAdminFs
 
             Resource.Status.ERROR -> {
                 hideLoading()
-                binding?.root?.let { it.showSnackbar("${response.message}", 2000) }
+                binding?.root?.let { it.showSnackbar("${response.message}", SNACK_SHOW_TIME) }
             }
 
             else -> {}
@@ -713,7 +714,7 @@ class AdminFsmListingFragment : CoreFragment<AdminFsmListingFragment, FrgAdminFs
 
             Resource.Status.ERROR -> {
                 hideLoading()
-                binding?.root?.let { it.showSnackbar("${response.message}", 2000) }
+                binding?.root?.let { it.showSnackbar("${response.message}", SNACK_SHOW_TIME) }
             }
 
             else -> {}
@@ -755,7 +756,7 @@ class AdminFsmListingFragment : CoreFragment<AdminFsmListingFragment, FrgAdminFs
             Resource.Status.ERROR -> {
                 hideLoading()
                 Log.i("adapterdialogTerritory", "${dataListTerritory.size}")
-                binding?.root?.let { it.showSnackbar("${response.message}", 2000) }
+                binding?.root?.let { it.showSnackbar("${response.message}", SNACK_SHOW_TIME) }
             }
 
             else -> {}
@@ -794,7 +795,7 @@ class AdminFsmListingFragment : CoreFragment<AdminFsmListingFragment, FrgAdminFs
 
             Resource.Status.ERROR -> {
                 hideLoading()
-                binding?.root?.let { it.showSnackbar("${response.message}", 2000) }
+                binding?.root?.let { it.showSnackbar("${response.message}", SNACK_SHOW_TIME) }
             }
 
             else -> {}

@@ -57,6 +57,7 @@ import com.app.nayara.utils.Helper
 import com.app.nayara.utils.binding.BindingRecyclerAdapter
 import com.app.nayara.utils.appSettings
 import com.app.nayara.utils.hideKeyboard
+import com.app.nayara.utils.SNACK_SHOW_TIME
 import com.app.nayara.utils.showSnackbar
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.datepicker.CalendarConstraints
@@ -245,7 +246,7 @@ class AdminHomeFragment :
                             }
                         }
                     } else
-                        binding?.root?.let { showSnackbar(it, response.message!!, 2000) }
+                        binding?.root?.let { showSnackbar(it, response.message!!, SNACK_SHOW_TIME) }
                 }
             }
 
@@ -291,7 +292,7 @@ class AdminHomeFragment :
                             }
                         }
                     } else
-                        binding?.root?.let { showSnackbar(it, response.message!!, 2000) }
+                        binding?.root?.let { showSnackbar(it, response.message!!, SNACK_SHOW_TIME) }
                 }
             }
 
@@ -857,7 +858,7 @@ class AdminHomeFragment :
 
             Resource.Status.ERROR -> {
                 hideLoading()
-                binding?.root?.let { showSnackbar(it, result.message.toString(), 2000) }
+                binding?.root?.let { showSnackbar(it, result.message.toString(), SNACK_SHOW_TIME) }
 
             }
             else -> {}
@@ -949,7 +950,7 @@ class AdminHomeFragment :
 
             Resource.Status.ERROR -> {
                 hideLoading()
-                binding?.root?.let { showSnackbar(it, result.message.toString(), 2000) }
+                binding?.root?.let { showSnackbar(it, result.message.toString(), SNACK_SHOW_TIME) }
 
             }
             else -> {}
@@ -993,7 +994,7 @@ class AdminHomeFragment :
             Resource.Status.ERROR -> {
                 hideLoading()
                 Log.i("adapterdialogTerritory", dataListTerritory.size.toString())
-                binding?.root?.let { showSnackbar(it, result.message.toString(), 2000) }
+                binding?.root?.let { showSnackbar(it, result.message.toString(), SNACK_SHOW_TIME) }
 
             }
             else -> {}
@@ -1027,7 +1028,7 @@ class AdminHomeFragment :
 
             Resource.Status.ERROR -> {
                 hideLoading()
-                binding?.root?.let { showSnackbar(it, result.message.toString(), 2000) }
+                binding?.root?.let { showSnackbar(it, result.message.toString(), SNACK_SHOW_TIME) }
 
             }
             else -> {}

@@ -14,6 +14,7 @@ import com.app.nayara.ui.DashboardActivity
 import com.app.nayara.ui.base.CoreActivity
 import com.app.nayara.user.UserViewModel
 import com.app.nayara.utils.appSettings
+import com.app.nayara.utils.SNACK_SHOW_TIME
 import com.app.nayara.utils.showSnackbar
 import kotlinx.coroutines.launch
 
@@ -79,7 +80,7 @@ class AdminLoginActvity : CoreActivity<AdminLoginActvity, ActAdminLoginBinding>(
                         appSettings.saveAdminData(results.data!!)
                         startActivity(Intent(this, DashboardActivity::class.java))
                     } else {
-                        binding?.root?.showSnackbar(results.message!!, 2000)
+                        binding?.root?.showSnackbar(results.message!!, SNACK_SHOW_TIME)
                     }
 
                 }
@@ -89,7 +90,7 @@ class AdminLoginActvity : CoreActivity<AdminLoginActvity, ActAdminLoginBinding>(
                 hideLoading()
                 Log.d("daaaa", "handleAdminLoginRequestResponse: ${response.message} ")
                 // A null message prints as the text "null" here.
-                binding?.root?.showSnackbar(response.message.toString(), 2000)
+                binding?.root?.showSnackbar(response.message.toString(), SNACK_SHOW_TIME)
             }
 
             Resource.Status.LOADING -> {
