@@ -35,6 +35,7 @@ import com.app.nayara.user.UserViewModel
 import com.app.nayara.utils.App
 import com.app.nayara.utils.Helper
 import com.app.nayara.utils.appSettings
+import com.app.nayara.utils.SNACK_SHOW_TIME
 import com.app.nayara.utils.showSnackbar
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -136,7 +137,7 @@ class IVLTFeedBackFragment : CoreFragment<IVLTFeedBackFragment, IvltFeedbackFrag
                         }
                     }
                     else {
-                        binding?.root?.let { showSnackbar(it, response.data.message, 2000) }
+                        binding?.root?.let { showSnackbar(it, response.data.message, SNACK_SHOW_TIME) }
                     }
                 }
             }
@@ -231,7 +232,7 @@ class IVLTFeedBackFragment : CoreFragment<IVLTFeedBackFragment, IvltFeedbackFrag
                             Helper.showDialogwithsignlebutton(requireContext(),it.message.toString())
                         }
                     } else {
-                        binding?.root?.let { rootView -> showSnackbar(rootView, it.message.toString(), 2000) }
+                        binding?.root?.let { rootView -> showSnackbar(rootView, it.message.toString(), SNACK_SHOW_TIME) }
                     }
                 }
             }

@@ -36,6 +36,7 @@ import com.app.nayara.user.UserViewModel
 import com.app.nayara.utils.App
 import com.app.nayara.utils.Helper
 import com.app.nayara.utils.appSettings
+import com.app.nayara.utils.SNACK_SHOW_TIME
 import com.app.nayara.utils.showSnackbar
 
 import java.text.SimpleDateFormat
@@ -146,7 +147,7 @@ class IVLTQuizFragment : CoreFragment<IVLTQuizFragment, IvltQuizFragmentBinding>
                     } else {
                         binding?.root?.showSnackbar(
                             response.data!!.message,
-                            2000
+                            SNACK_SHOW_TIME
                         )
                     }
                 }

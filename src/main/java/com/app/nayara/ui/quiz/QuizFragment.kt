@@ -33,6 +33,7 @@ import com.app.nayara.user.UserViewModel
 import com.app.nayara.utils.App
 import com.app.nayara.utils.Helper
 import com.app.nayara.utils.appSettings
+import com.app.nayara.utils.SNACK_SHOW_TIME
 import com.app.nayara.utils.showSnackbar
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -179,7 +180,7 @@ class QuizFragment  :
                         binding?.root?.let {
                             showSnackbar(
                                 it,
-                                response.data?.message!!, 2000
+                                response.data?.message!!, SNACK_SHOW_TIME
                             )
                         }
                     }
