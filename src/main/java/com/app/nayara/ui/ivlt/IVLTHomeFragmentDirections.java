@@ -32,7 +32,7 @@ public class IVLTHomeFragmentDirections {
 
   public static class ActionIVLTHomeFragmentToIVLTQuizFragment implements NavDirections {
     /**
-     * The keys "ivltdata" and "quizType" are the names IVLTFeedBackFragmentArgs reads back.
+     * The keys "ivltdata" and "quizType" are the names IVLTQuizFragmentArgs reads back.
      * Renaming either side makes that read throw a missing-argument exception.
      */
     private final HashMap arguments = new HashMap();
